@@ -1,0 +1,23 @@
+package com.go.Gotogether.Ca;
+
+import android.view.View;
+
+class TableImage5ClickListener implements View.OnClickListener
+{
+	final TableLayoutManager owner;
+	
+	TableImage5ClickListener(TableLayoutManager owner)
+	{
+		this.owner = owner;
+	}
+	
+	/**
+	 * Sends this manager's tableImage5 to the board; owner.context must be a MainActivity or the
+	 * cast fails.
+	 */
+	@Override
+	public void onClick(View view)
+	{
+		((MainActivity)owner.context).boardView.onCardClicked(owner.tableImage5);
+	}
+}

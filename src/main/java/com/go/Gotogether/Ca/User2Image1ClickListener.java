@@ -1,0 +1,23 @@
+package com.go.Gotogether.Ca;
+
+import android.view.View;
+
+class User2Image1ClickListener implements View.OnClickListener
+{
+	final TableLayoutManager owner;
+	
+	User2Image1ClickListener(TableLayoutManager owner)
+	{
+		this.owner = owner;
+	}
+	
+	/**
+	 * Sends this manager's user2Image1 to the board; owner.context must be a MainActivity or the
+	 * cast fails.
+	 */
+	@Override
+	public void onClick(View view)
+	{
+		((MainActivity)owner.context).boardView.onCardClicked(owner.user2Image1);
+	}
+}

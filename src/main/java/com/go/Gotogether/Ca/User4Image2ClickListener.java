@@ -1,0 +1,23 @@
+package com.go.Gotogether.Ca;
+
+import android.view.View;
+
+class User4Image2ClickListener implements View.OnClickListener
+{
+	final TableLayoutManager owner;
+	
+	User4Image2ClickListener(TableLayoutManager owner)
+	{
+		this.owner = owner;
+	}
+	
+	/**
+	 * Sends this manager's user4Image2 to the board; owner.context must be a MainActivity or the
+	 * cast fails.
+	 */
+	@Override
+	public void onClick(View view)
+	{
+		((MainActivity)owner.context).boardView.onCardClicked(owner.user4Image2);
+	}
+}

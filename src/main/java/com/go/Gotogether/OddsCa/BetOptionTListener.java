@@ -1,0 +1,19 @@
+package com.go.Gotogether.OddsCa;
+
+import android.view.View;
+
+class BetOptionTListener implements android.view.View.OnClickListener {
+
+	final PokerTableLayout layout;
+
+	BetOptionTListener(PokerTableLayout pokertablelayout) {
+		layout = pokertablelayout;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// layout.context must be a MainActivity, or this cast throws.
+		MainActivity mainactivity = (MainActivity) layout.context;
+		mainactivity.tableView.selectCard(layout.tableCardT);
+	}
+}

@@ -1,0 +1,23 @@
+package com.go.Gotogether.OddsCa;
+
+import android.view.View;
+
+class SeatCardTwoClickListener implements View.OnClickListener
+{
+	final PokerTableLayout owner;
+	
+	SeatCardTwoClickListener(PokerTableLayout owner)
+	{
+		this.owner = owner;
+	}
+	
+	/**
+	 * Sends this layout's seatCardTwo to the table view; owner.context must be a MainActivity or
+	 * the cast fails.
+	 */
+	@Override
+	public void onClick(View view)
+	{
+		((MainActivity)owner.context).tableView.onCardClicked(owner.seatCardTwo);
+	}
+}

@@ -1,0 +1,19 @@
+package com.go.Gotogether.engine;
+
+import android.view.View;
+
+class ShowBoardRunnable implements Runnable {
+	final MainActivity activity;
+
+	ShowBoardRunnable(MainActivity gotogetherActivity) {
+		this.activity = gotogetherActivity;
+	}
+
+	@Override
+	public void run() {
+		float screenShotWidth = activity.screenShotButton.getWidth();
+		float screenShotHeight = activity.screenShotButton.getHeight();
+		// Makes the screenshot button visible. The size read above does not affect this.
+		activity.screenShotButton.setVisibility(View.VISIBLE);
+	}
+}

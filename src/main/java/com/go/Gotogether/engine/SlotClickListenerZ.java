@@ -1,0 +1,22 @@
+package com.go.Gotogether.engine;
+
+import android.view.View;
+
+/**
+ * Forwards a tap with tableImage4. The layout's context must be a MainActivity.
+ */
+class SlotClickListenerZ implements View.OnClickListener {
+	final TableLayoutManager layout;
+
+	SlotClickListenerZ(TableLayoutManager layout) {
+		super();
+		this.layout = layout;
+	}
+
+	@Override
+	public void onClick(View v) {
+		MainActivity mainActivity = (MainActivity) this.layout.context;
+		mainActivity.boardView.onPlayerCardTapped(this.layout.tableImage4);
+
+	}
+}

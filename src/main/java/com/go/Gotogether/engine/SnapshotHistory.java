@@ -1,0 +1,44 @@
+package com.go.Gotogether.engine;
+
+public class SnapshotHistory {
+
+	Board[] snapshots;
+	int nextIndex;
+	private static int MAX_SIZE=99;
+
+	public Board getSnapshot(int index){
+
+		Board testB=null;
+		try { 
+			// The index is clamped to 0..MAX_SIZE. If the lookup throws, the trace is printed and
+			// null is returned.
+			if(index>MAX_SIZE)index=MAX_SIZE;
+			if(index<0)index=0;
+			testB = snapshots[index];
+		} catch (Exception e) {
+			e.printStackTrace();
+		} 
+		return testB;
+
+	}
+
+	public void addSnapshot(Board val){
+
+		try {
+
+			snapshots[nextIndex] = null;
+			snapshots[nextIndex] = (Board) val.clone();
+
+			// wrap the write position around once the limit is reached
+			if(nextIndex >= MAX_SIZE){
+				nextIndex = 0;
+			}
+			nextIndex ++;
+
+
+		} catch (Exception e) {
+			e.printStackTrace();
+		} 
+
+	}
+}
