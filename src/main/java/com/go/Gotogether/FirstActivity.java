@@ -16,13 +16,13 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.go.Gotogether.Ca.MainActivity;
+import com.go.Gotogether.engine.MainActivity;
 
 import java.util.Locale;
 
 /**
- * Home screen. Two buttons launch activities from the Ca and Real packages, and only the Real one
- * is started for a result (1118). One button opens a web page chosen by display language. The
+ * Home screen. Two buttons launch activities from the engine and Real packages, and only the Real
+ * one is started for a result (1118). One button opens a web page chosen by display language. The
  * other two show an image and reload the card bitmaps. onCreate also preloads those bitmaps.
  */
 public class FirstActivity extends FragmentActivity implements View.OnClickListener{
@@ -488,7 +488,7 @@ public class FirstActivity extends FragmentActivity implements View.OnClickListe
     {
         switch(view.getId())
         {
-            // Sends the shared intent with "myData" to the Ca package's MainActivity, without
+            // Sends the shared intent with "myData" to the engine package's MainActivity, without
             // waiting for a result.
             case R.id.buttonStartActivity: {
 
