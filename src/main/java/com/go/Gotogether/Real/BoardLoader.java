@@ -5,8 +5,8 @@ import android.content.Context;
 import java.util.concurrent.Semaphore;
 
 public class BoardLoader implements Runnable {
-	CardLoader loader = null;
-	GameState state = null;
+	HandEvaluator loader = null;
+	GameModel state = null;
 	private Dealer dealer = null;
 	SeatRanker solver = null;
 	public boolean running = false;
@@ -23,7 +23,7 @@ public class BoardLoader implements Runnable {
     /**
      * Fields are set before start(), so the new thread sees them.
      */
-    public BoardLoader(Context context, GameState gameState, Semaphore sema) {
+    public BoardLoader(Context context, GameModel gameState, Semaphore sema) {
 		running = true;
 		state = gameState;
 		_glock = sema;
@@ -46,34 +46,34 @@ public class BoardLoader implements Runnable {
 				dealer = new Dealer(state, 1.0f);
 
 				// There is one loader per hand, 0-8, and only the first two labels are kept.
-				loader = new CardLoader(_context, 0, state);
-				firstLabel = loader.load(0);
+				loader = new HandEvaluator(_context, 0, state);
+				firstLabel = loader.describeHand(0);
 				state.startLabel = firstLabel; 
 				
-				loader= new CardLoader(_context, 1, state);
-				secondLabel = loader.load(1);
+				loader= new HandEvaluator(_context, 1, state);
+				secondLabel = loader.describeHand(1);
 				state.secondLabel = secondLabel;
 				
-				loader = new CardLoader(_context, 2, state);
-				loader.load(2);
+				loader = new HandEvaluator(_context, 2, state);
+				loader.describeHand(2);
 				
-				loader = new CardLoader(_context, 3, state);
-				loader.load(3);
+				loader = new HandEvaluator(_context, 3, state);
+				loader.describeHand(3);
 				
-				loader = new CardLoader(_context, 4, state);
-				loader.load(4);
+				loader = new HandEvaluator(_context, 4, state);
+				loader.describeHand(4);
 				
-				loader = new CardLoader(_context, 5, state);
-				loader.load(5);
+				loader = new HandEvaluator(_context, 5, state);
+				loader.describeHand(5);
 				
-				loader = new CardLoader(_context, 6, state);
-				loader.load(6);
+				loader = new HandEvaluator(_context, 6, state);
+				loader.describeHand(6);
 				
-				loader = new CardLoader(_context, 7, state);
-				loader.load(7);
+				loader = new HandEvaluator(_context, 7, state);
+				loader.describeHand(7);
 				
-				loader = new CardLoader(_context, 8, state);
-				loader.load(8);
+				loader = new HandEvaluator(_context, 8, state);
+				loader.describeHand(8);
 				
 				solver = new SeatRanker(state);
 				
@@ -101,7 +101,7 @@ public class BoardLoader implements Runnable {
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
-			solver.spareCounter8++;
+			SeatRanker.comCount8++;
 		}
 		
 	}

@@ -16,7 +16,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.go.Gotogether.R;
-import com.go.Gotogether.ResourceManager;
+import com.go.Gotogether.AppContainer;
 
 import java.util.Random;
 
@@ -391,23 +391,23 @@ public class CardGameView extends View implements Runnable {
 		suitBitmaps[3] = ((BitmapDrawable)getResources().getDrawable(R.drawable.main_spade)).getBitmap();
 		suitBitmaps[4] = ((BitmapDrawable)getResources().getDrawable(R.drawable.enter)).getBitmap();
 		goBackBitmap = ((BitmapDrawable)getResources().getDrawable(R.drawable.gobacks)).getBitmap();
-		// These keys must already be loaded into ResourceManager's store, as Bitmaps, before this
+		// These keys must already be in AppContainer's bitmap store, as Bitmaps, before this
 		// view is created. The sizes below read faceBitmaps[0], and every scaled copy needs a
 		// non-null source.
-		faceBitmaps[0] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imaged1");
-		faceBitmaps[1] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imaged2");
-		faceBitmaps[2] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imaged3");
-		faceBitmaps[3] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imaged4");
-		faceBitmaps[4] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imaged5");
-		faceBitmaps[5] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imaged6");
-		faceBitmaps[6] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imaged7");
-		faceBitmaps[7] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imaged8");
-		faceBitmaps[8] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imaged9");
-		faceBitmaps[9] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imaged10");
-		faceBitmaps[10] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imagedj");
-		faceBitmaps[11] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imagedq");
-		faceBitmaps[12] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imagedk");
-		faceBitmaps[13] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_back1");
+		faceBitmaps[0] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imaged1");
+		faceBitmaps[1] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imaged2");
+		faceBitmaps[2] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imaged3");
+		faceBitmaps[3] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imaged4");
+		faceBitmaps[4] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imaged5");
+		faceBitmaps[5] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imaged6");
+		faceBitmaps[6] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imaged7");
+		faceBitmaps[7] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imaged8");
+		faceBitmaps[8] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imaged9");
+		faceBitmaps[9] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imaged10");
+		faceBitmaps[10] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imagedj");
+		faceBitmaps[11] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imagedq");
+		faceBitmaps[12] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imagedk");
+		faceBitmaps[13] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_back1");
 		lockBitmap =  ((BitmapDrawable)getResources().getDrawable(R.drawable.lock)).getBitmap();
 		unlockBitmap =  ((BitmapDrawable)getResources().getDrawable(R.drawable.unlock)).getBitmap();
 		backBitmap =  ((BitmapDrawable)getResources().getDrawable(R.drawable.back1)).getBitmap();
@@ -558,14 +558,14 @@ public class CardGameView extends View implements Runnable {
 		slot6Rect = new Rect((int) (6.0f * cardWidth), (int) (1.6f * cardHeight), (int) (7.0f * cardWidth), (int) (cardHeight * 2.6f));
 		slot7Rect = new Rect((int) (7.1f * cardWidth), (int) (1.6f * cardHeight), (int) (8.1f * cardWidth), (int) (cardHeight * 2.6f));
 		slot8Rect = new Rect((int) (cardWidth * 0.5f), (int) (cardHeight * 2.7f), (int) (cardWidth * 1.5f), (int) (cardHeight * 3.7f));
-		slot9Rect = new Rect((int) (cardWidth * 0.5f), (int) (cardHeight * 2.7f), (int) (cardWidth * 2.6f), (int) (cardHeight * 3.7f));
+		slot9Rect = new Rect((int) (cardWidth * 1.6f), (int) (cardHeight * 2.7f), (int) (cardWidth * 2.6f), (int) (cardHeight * 3.7f));
 		slot10Rect = new Rect((int) (cardWidth * 2.7f), (int) (cardHeight * 2.7f), (int) (cardWidth * 3.7f), (int) (cardHeight * 3.7f));
 		slot11Rect = new Rect((int) (3.8f * cardWidth), (int) (cardHeight * 2.7f), (int) (4.8f * cardWidth), (int) (cardHeight * 3.7f));
-		slot12Rect = new Rect(cardWidth * 4, (int) (cardHeight * 2.7f), (int) (5.9f * cardWidth), (int) (cardHeight * 3.7f));
+		slot12Rect = new Rect((int) (4.9f * cardWidth), (int) (cardHeight * 2.7f), (int) (5.9f * cardWidth), (int) (cardHeight * 3.7f));
 		slot13Rect = new Rect((int) (6.0f * cardWidth), (int) (cardHeight * 2.7f), (int) (7.0f * cardWidth), (int) (cardHeight * 3.7f));
 		slot14Rect = new Rect((int) (7.1f * cardWidth), (int) (cardHeight * 2.7f), (int) (8.1f * cardWidth), (int) (cardHeight * 3.7f));
 		diamondTabRect = new Rect((int) (cardWidth * 0.5f), (int) (cardHeight * 0.5f), (int) (cardWidth * 1.5f), (int) (cardHeight * 1.5f));
-		heartTabRect = new Rect((int) (cardWidth * 0.5f), (int) (cardHeight * 0.5f), (int) (cardWidth * 2.6f), (int) (cardHeight * 1.5f));
+		heartTabRect = new Rect((int) (cardWidth * 1.6f), (int) (cardHeight * 0.5f), (int) (cardWidth * 2.6f), (int) (cardHeight * 1.5f));
 		clubTabRect = new Rect((int) (cardWidth * 2.7f), (int) (cardHeight * 0.5f), (int) (cardWidth * 3.7f), (int) (cardHeight * 1.5f));
 		spadeTabRect = new Rect((int) (3.8f * cardWidth), (int) (cardHeight * 0.5f), (int) (4.8f * cardWidth), (int) (cardHeight * 1.5f));
 		// enterRect spans two columns, from 8.2 to 10.3 card widths, on the bottom row. 10.3
@@ -1768,11 +1768,11 @@ public class CardGameView extends View implements Runnable {
 
 	public boolean hasAnySelection() {
 		MainActivity activity = (MainActivity) getContext();
-		int card1 = 0;
-		int card2 = 0;
-		int card3 = 0;
-		int card4 = 0;
-		int card5 = 0;
+		int card1 = -1;
+		int card2 = -1;
+		int card3 = -1;
+		int card4 = -1;
+		int card5 = -1;
 		if (activity.getModel().pieces[0].handCard1 != -1)
 			card1 = activity.getModel().pieces[0].handCard1;
 		if (activity.getModel().pieces[0].handCard2 != -1)
@@ -1801,7 +1801,7 @@ public class CardGameView extends View implements Runnable {
 	}
 
 	/**
-	 * Reloads the 13 face images of the selected suit from ResourceManager on every frame and
+	 * Reloads the 13 face images of the selected suit from AppContainer's bitmap store every frame and
 	 * draws them as the grid. Ranks 1..7 go on the 1.6 row and ranks 8..13 on the 2.7 row, with
 	 * columns 1.1 card widths apart. The letter after "bitmap_image" follows the suit (d, h, c,
 	 * s). Index 13 is the same back image for every suit.
@@ -1810,65 +1810,65 @@ public class CardGameView extends View implements Runnable {
 		final float scaleWidthB = cardWidth / faceBitmaps[0].getWidth();
 		final float scaleHeightB = cardHeight / faceBitmaps[0].getHeight();
 		if (diamondsSelected) {
-			faceBitmaps[0] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imaged1");
-			faceBitmaps[1] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imaged2");
-			faceBitmaps[2] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imaged3");
-			faceBitmaps[3] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imaged4");
-			faceBitmaps[4] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imaged5");
-			faceBitmaps[5] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imaged6");
-			faceBitmaps[6] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imaged7");
-			faceBitmaps[7] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imaged8");
-			faceBitmaps[8] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imaged9");
-			faceBitmaps[9] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imaged10");
-			faceBitmaps[10] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imagedj");
-			faceBitmaps[11] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imagedq");
-			faceBitmaps[12] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imagedk");
-			faceBitmaps[13] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_back1");
+			faceBitmaps[0] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imaged1");
+			faceBitmaps[1] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imaged2");
+			faceBitmaps[2] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imaged3");
+			faceBitmaps[3] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imaged4");
+			faceBitmaps[4] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imaged5");
+			faceBitmaps[5] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imaged6");
+			faceBitmaps[6] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imaged7");
+			faceBitmaps[7] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imaged8");
+			faceBitmaps[8] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imaged9");
+			faceBitmaps[9] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imaged10");
+			faceBitmaps[10] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imagedj");
+			faceBitmaps[11] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imagedq");
+			faceBitmaps[12] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imagedk");
+			faceBitmaps[13] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_back1");
 		} else if (heartsSelected) {
-			faceBitmaps[0] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imageh1");
-			faceBitmaps[1] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imageh2");
-			faceBitmaps[2] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imageh3");
-			faceBitmaps[3] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imageh4");
-			faceBitmaps[4] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imageh5");
-			faceBitmaps[5] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imageh6");
-			faceBitmaps[6] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imageh7");
-			faceBitmaps[7] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imageh8");
-			faceBitmaps[8] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imageh9");
-			faceBitmaps[9] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imageh10");			
-			faceBitmaps[10] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imagehj");
-			faceBitmaps[11] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imagehq");
-			faceBitmaps[12] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imagehk");
-			faceBitmaps[13] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_back1");
+			faceBitmaps[0] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imageh1");
+			faceBitmaps[1] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imageh2");
+			faceBitmaps[2] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imageh3");
+			faceBitmaps[3] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imageh4");
+			faceBitmaps[4] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imageh5");
+			faceBitmaps[5] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imageh6");
+			faceBitmaps[6] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imageh7");
+			faceBitmaps[7] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imageh8");
+			faceBitmaps[8] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imageh9");
+			faceBitmaps[9] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imageh10");			
+			faceBitmaps[10] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imagehj");
+			faceBitmaps[11] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imagehq");
+			faceBitmaps[12] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imagehk");
+			faceBitmaps[13] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_back1");
 		} else if (clubsSelected) {
-			faceBitmaps[0] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imagec1");
-			faceBitmaps[1] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imagec2");
-			faceBitmaps[2] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imagec3");
-			faceBitmaps[3] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imagec4");
-			faceBitmaps[4] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imagec5");
-			faceBitmaps[5] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imagec6");
-			faceBitmaps[6] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imagec7");
-			faceBitmaps[7] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imagec8");
-			faceBitmaps[8] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imagec9");
-			faceBitmaps[9] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imagec10");
-			faceBitmaps[10] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imagecj");
-			faceBitmaps[11] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imagecq");
-			faceBitmaps[12] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imageck");
-			faceBitmaps[13] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_back1");
+			faceBitmaps[0] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imagec1");
+			faceBitmaps[1] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imagec2");
+			faceBitmaps[2] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imagec3");
+			faceBitmaps[3] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imagec4");
+			faceBitmaps[4] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imagec5");
+			faceBitmaps[5] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imagec6");
+			faceBitmaps[6] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imagec7");
+			faceBitmaps[7] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imagec8");
+			faceBitmaps[8] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imagec9");
+			faceBitmaps[9] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imagec10");
+			faceBitmaps[10] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imagecj");
+			faceBitmaps[11] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imagecq");
+			faceBitmaps[12] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imageck");
+			faceBitmaps[13] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_back1");
 		} else if (spadesSelected) {
-			faceBitmaps[0] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_images1");
-			faceBitmaps[1] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_images2");
-			faceBitmaps[2] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_images3");
-			faceBitmaps[3] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_images4");
-			faceBitmaps[4] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_images5");
-			faceBitmaps[5] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_images6");
-			faceBitmaps[6] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_images7");
-			faceBitmaps[7] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_images8");
-			faceBitmaps[8] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_images9");
-			faceBitmaps[9] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_images10");
-			faceBitmaps[10] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imagesj");
-			faceBitmaps[11] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imagesq");
-			faceBitmaps[12] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_imagesk");
-			faceBitmaps[13] = (Bitmap)ResourceManager.getInstance().getResourceStore().get("bitmap_back1");
+			faceBitmaps[0] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_images1");
+			faceBitmaps[1] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_images2");
+			faceBitmaps[2] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_images3");
+			faceBitmaps[3] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_images4");
+			faceBitmaps[4] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_images5");
+			faceBitmaps[5] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_images6");
+			faceBitmaps[6] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_images7");
+			faceBitmaps[7] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_images8");
+			faceBitmaps[8] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_images9");
+			faceBitmaps[9] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_images10");
+			faceBitmaps[10] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imagesj");
+			faceBitmaps[11] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imagesq");
+			faceBitmaps[12] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_imagesk");
+			faceBitmaps[13] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_back1");
 		}
 
 		int i3 = faceBitmaps[1].getHeight();

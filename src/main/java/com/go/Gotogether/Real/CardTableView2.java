@@ -1,5 +1,6 @@
 package com.go.Gotogether.Real;
 
+import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -91,6 +92,11 @@ public class CardTableView2 extends View implements Runnable {
     int playerOneMode;
     private Paint textPaint;
 
+
+    /** Nothing creates this view; this only lets it compile. */
+    public CardTableView2(Context context) {
+        super(context);
+    }
 
     // An ace stored as 14 maps to rank 1
     public int toRank(int r) {
@@ -263,21 +269,21 @@ public class CardTableView2 extends View implements Runnable {
             // so no frame sees only part of them reset. If the wait is interrupted, nothing is
             // cleared and the interrupt flag is kept.
             lock.acquire();
-            rs.getModel().pieceA.gameCount = 0;
-            rs.getModel().pieceB.gameCount = 0;
+            rs.getModel().pieceA.comparedCount = 0;
+            rs.getModel().pieceB.comparedCount = 0;
 
-            rs.getModel().pieceA.winCount = 0;
-            rs.getModel().pieceA.loseCount = 0;
-            rs.getModel().pieceA.tieCount = 0;
-            rs.getModel().pieceB.winCount = 0;
-            rs.getModel().pieceB.loseCount = 0;
-            rs.getModel().pieceB.tieCount = 0;
-            rs.getModel().pieceA.winRate = 0.0f;
-            rs.getModel().pieceA.loseRate = 0.0f;
-            rs.getModel().pieceA.tieRate = 0.0f;
-            rs.getModel().pieceB.winRate = 0.0f;
-            rs.getModel().pieceB.loseRate = 0.0f;
-            rs.getModel().pieceB.tieRate = 0.0f;
+            rs.getModel().pieceA.yourOppEdge = 0;
+            rs.getModel().pieceA.neutral = 0;
+            rs.getModel().pieceA.yourBoardEdge = 0;
+            rs.getModel().pieceB.yourOppEdge = 0;
+            rs.getModel().pieceB.neutral = 0;
+            rs.getModel().pieceB.yourBoardEdge = 0;
+            rs.getModel().pieceA.scaleX = 0.0f;
+            rs.getModel().pieceA.scaleY = 0.0f;
+            rs.getModel().pieceA.alpha = 0.0f;
+            rs.getModel().pieceB.scaleX = 0.0f;
+            rs.getModel().pieceB.scaleY = 0.0f;
+            rs.getModel().pieceB.alpha = 0.0f;
             buttonPressed = false;
             lock.release();
 
@@ -531,40 +537,40 @@ public class CardTableView2 extends View implements Runnable {
             // flag is restored and this frame draws nothing.
             lock.acquire();
             // Bitmap index: 13 cards per suit, ranks starting at 1
-            aCardK = (gameData.pieceA.handCard1.suit - 1) * 13 + toRank(gameData.pieceA.handCard1.rank) - 1;
-            aCardL = (gameData.pieceA.handCard2.suit - 1) * 13 + toRank(gameData.pieceA.handCard2.rank) - 1;
+            aCardK = (gameData.pieceA.slotOne.row - 1) * 13 + toRank(gameData.pieceA.slotOne.column) - 1;
+            aCardL = (gameData.pieceA.slotTwo.row - 1) * 13 + toRank(gameData.pieceA.slotTwo.column) - 1;
 
-            aCardM = (gameData.pieceA.boardCard1.suit - 1) * 13 + toRank(gameData.pieceA.boardCard1.rank) - 1;
-            aCardN = (gameData.pieceA.boardCard2.suit - 1) * 13 + toRank(gameData.pieceA.boardCard2.rank) - 1;
-            aCardO = (gameData.pieceA.boardCard3.suit - 1) * 13 + toRank(gameData.pieceA.boardCard3.rank) - 1;
-            aCardP = (gameData.pieceA.boardCard4.suit - 1) * 13 + toRank(gameData.pieceA.boardCard4.rank) - 1;
-            aCardQ = (gameData.pieceA.boardCard5.suit - 1) * 13 + toRank(gameData.pieceA.boardCard5.rank) - 1;
-            bCardK = (gameData.pieceB.handCard1.suit - 1) * 13 + toRank(gameData.pieceB.handCard1.rank) - 1;
-            bCardL = (gameData.pieceB.handCard2.suit - 1) * 13 + toRank(gameData.pieceB.handCard2.rank) - 1;
-            cCardK = (gameData.pieceC.handCard1.suit - 1) * 13 + toRank(gameData.pieceC.handCard1.rank) - 1;
-            cCardL = (gameData.pieceC.handCard2.suit - 1) * 13 + toRank(gameData.pieceC.handCard2.rank) - 1;
-            dCardK = (gameData.pieceD.handCard1.suit - 1) * 13 + toRank(gameData.pieceD.handCard1.rank) - 1;
-            dCardL = (gameData.pieceD.handCard2.suit - 1) * 13 + toRank(gameData.pieceD.handCard2.rank) - 1;
-            eCardK = (gameData.pieceE.handCard1.suit - 1) * 13 + toRank(gameData.pieceE.handCard1.rank) - 1;
-            eCardL = (gameData.pieceE.handCard2.suit - 1) * 13 + toRank(gameData.pieceE.handCard2.rank) - 1;
-            fCardK = (gameData.pieceF.handCard1.suit - 1) * 13 + toRank(gameData.pieceF.handCard1.rank) - 1;
-            fCardL = (gameData.pieceF.handCard2.suit - 1) * 13 + toRank(gameData.pieceF.handCard2.rank) - 1;
-            gCardK = (gameData.pieceG.handCard1.suit - 1) * 13 + toRank(gameData.pieceG.handCard1.rank) - 1;
-            gCardL = (gameData.pieceG.handCard2.suit - 1) * 13 + toRank(gameData.pieceG.handCard2.rank) - 1;
-            hCardK = (gameData.pieceH.handCard1.suit - 1) * 13 + toRank(gameData.pieceH.handCard1.rank) - 1;
-            hCardL = (gameData.pieceH.handCard2.suit - 1) * 13 + toRank(gameData.pieceH.handCard2.rank) - 1;
-            iCardK = (gameData.pieceI.handCard1.suit - 1) * 13 + toRank(gameData.pieceI.handCard1.rank) - 1;
-            iCardL = (gameData.pieceI.handCard2.suit - 1) * 13 + toRank(gameData.pieceI.handCard2.rank) - 1;
+            aCardM = (gameData.pieceA.slotThree.row - 1) * 13 + toRank(gameData.pieceA.slotThree.column) - 1;
+            aCardN = (gameData.pieceA.slotFour.row - 1) * 13 + toRank(gameData.pieceA.slotFour.column) - 1;
+            aCardO = (gameData.pieceA.slotFive.row - 1) * 13 + toRank(gameData.pieceA.slotFive.column) - 1;
+            aCardP = (gameData.pieceA.slotSix.row - 1) * 13 + toRank(gameData.pieceA.slotSix.column) - 1;
+            aCardQ = (gameData.pieceA.slotSeven.row - 1) * 13 + toRank(gameData.pieceA.slotSeven.column) - 1;
+            bCardK = (gameData.pieceB.slotOne.row - 1) * 13 + toRank(gameData.pieceB.slotOne.column) - 1;
+            bCardL = (gameData.pieceB.slotTwo.row - 1) * 13 + toRank(gameData.pieceB.slotTwo.column) - 1;
+            cCardK = (gameData.pieceC.slotOne.row - 1) * 13 + toRank(gameData.pieceC.slotOne.column) - 1;
+            cCardL = (gameData.pieceC.slotTwo.row - 1) * 13 + toRank(gameData.pieceC.slotTwo.column) - 1;
+            dCardK = (gameData.pieceD.slotOne.row - 1) * 13 + toRank(gameData.pieceD.slotOne.column) - 1;
+            dCardL = (gameData.pieceD.slotTwo.row - 1) * 13 + toRank(gameData.pieceD.slotTwo.column) - 1;
+            eCardK = (gameData.pieceE.slotOne.row - 1) * 13 + toRank(gameData.pieceE.slotOne.column) - 1;
+            eCardL = (gameData.pieceE.slotTwo.row - 1) * 13 + toRank(gameData.pieceE.slotTwo.column) - 1;
+            fCardK = (gameData.pieceF.slotOne.row - 1) * 13 + toRank(gameData.pieceF.slotOne.column) - 1;
+            fCardL = (gameData.pieceF.slotTwo.row - 1) * 13 + toRank(gameData.pieceF.slotTwo.column) - 1;
+            gCardK = (gameData.pieceG.slotOne.row - 1) * 13 + toRank(gameData.pieceG.slotOne.column) - 1;
+            gCardL = (gameData.pieceG.slotTwo.row - 1) * 13 + toRank(gameData.pieceG.slotTwo.column) - 1;
+            hCardK = (gameData.pieceH.slotOne.row - 1) * 13 + toRank(gameData.pieceH.slotOne.column) - 1;
+            hCardL = (gameData.pieceH.slotTwo.row - 1) * 13 + toRank(gameData.pieceH.slotTwo.column) - 1;
+            iCardK = (gameData.pieceI.slotOne.row - 1) * 13 + toRank(gameData.pieceI.slotOne.column) - 1;
+            iCardL = (gameData.pieceI.slotTwo.row - 1) * 13 + toRank(gameData.pieceI.slotTwo.column) - 1;
             phase = gameData.selectedIndex;
-            player1Result = gameData.pieces[0].result;
-            player2Result = gameData.pieces[1].result;
-            winRateLeft = gameData.pieceA.winRate;
-            tieRateLeft = gameData.pieceA.tieRate;
-            loseRateLeft = gameData.pieceA.loseRate;
-            winRateRight = gameData.pieceB.winRate;
-            tieRateRight = gameData.pieceB.tieRate;
-            loseRateRight = gameData.pieceB.loseRate;
-            playerOneMode = gameData.pieces[0].gameCount;
+            player1Result = gameData.pieces[0].missCount;
+            player2Result = gameData.pieces[1].missCount;
+            winRateLeft = gameData.pieceA.scaleX;
+            tieRateLeft = gameData.pieceA.alpha;
+            loseRateLeft = gameData.pieceA.scaleY;
+            winRateRight = gameData.pieceB.scaleX;
+            tieRateRight = gameData.pieceB.alpha;
+            loseRateRight = gameData.pieceB.scaleY;
+            playerOneMode = gameData.pieces[0].comparedCount;
             messageText = gameData.startLabel;
             resultText = gameData.secondLabel;
             lock.release();
@@ -662,12 +668,12 @@ public class CardTableView2 extends View implements Runnable {
                 rs.uiHandler.sendEmptyMessage(0);
                 // Player one's first card: level 1 with pieceA in PlayerOneMode and every other
                 // mode flag cleared.
-                rs.getModel().pieceA.PlayerOneMode = true;
-                rs.getModel().pieceA.isPlayer2Mode = false;
+                rs.getModel().pieceA.selectingFirst = true;
+                rs.getModel().pieceA.selectingSecond = false;
                 rs.getModel().level = 1;
-                rs.getModel().pieceA.boardEditMode = false;
-                rs.getModel().pieceB.isPlayer2Mode = false;
-                rs.getModel().pieceB.PlayerOneMode = false;
+                rs.getModel().pieceA.dealMode = false;
+                rs.getModel().pieceB.selectingSecond = false;
+                rs.getModel().pieceB.selectingFirst = false;
                 // Clearing selected stops run() from asking for redraws until a later touch sets
                 // it again.
                 selected = false;
@@ -678,46 +684,46 @@ public class CardTableView2 extends View implements Runnable {
                     rs.uiHandler.sendEmptyMessage(0);
                     // Player one's second card: level 1 with pieceA in isPlayer2Mode and every
                     // other mode flag cleared.
-                    rs.getModel().pieceA.isPlayer2Mode = true;
-                    rs.getModel().pieceA.PlayerOneMode = false;
+                    rs.getModel().pieceA.selectingSecond = true;
+                    rs.getModel().pieceA.selectingFirst = false;
                     rs.getModel().level = 1;
-                    rs.getModel().pieceA.boardEditMode = false;
-                    rs.getModel().pieceB.isPlayer2Mode = false;
-                    rs.getModel().pieceB.PlayerOneMode = false;
+                    rs.getModel().pieceA.dealMode = false;
+                    rs.getModel().pieceB.selectingSecond = false;
+                    rs.getModel().pieceB.selectingFirst = false;
                     selected = false;
                 } else if (button3Rect.contains(touchX, touchY)) {
                     lastHint = "You press the second button";
                     MainActivity rs = (MainActivity) this.getContext();
                     rs.uiHandler.sendEmptyMessage(0);
-                    rs.getModel().pieceA.isPlayer2Mode = false;
-                    rs.getModel().pieceA.PlayerOneMode = false;
+                    rs.getModel().pieceA.selectingSecond = false;
+                    rs.getModel().pieceA.selectingFirst = false;
                     // Board row: level 0 and board editing, with both players' play modes cleared.
                     rs.getModel().level = 0;
-                    rs.getModel().pieceA.boardEditMode = true;
+                    rs.getModel().pieceA.dealMode = true;
                     // Board editing always starts on the first board slot, with the other four
                     // cleared.
-                    rs.getModel().pieceA.boardSlot1Selected = true;
-                    rs.getModel().pieceA.boardSlot2Selected = false;
-                    rs.getModel().pieceA.boardSlot3Selected = false;
-                    rs.getModel().pieceA.boardSlot4Selected = false;
-                    rs.getModel().pieceA.boardSlot5Selected = false;
+                    rs.getModel().pieceA.slot1Enabled = true;
+                    rs.getModel().pieceA.slot2Enabled = false;
+                    rs.getModel().pieceA.slot3Enabled = false;
+                    rs.getModel().pieceA.slot4Enabled = false;
+                    rs.getModel().pieceA.slot5Enabled = false;
 
 
-                    rs.getModel().pieceB.isPlayer2Mode = false;
-                    rs.getModel().pieceB.PlayerOneMode = false;
+                    rs.getModel().pieceB.selectingSecond = false;
+                    rs.getModel().pieceB.selectingFirst = false;
                     selected = false;
                 } else if (button4Rect.contains(touchX, touchY)) {
                     lastHint = "You press the P2 button";
                     MainActivity rs = (MainActivity) this.getContext();
                     rs.uiHandler.sendEmptyMessage(0);
-                    rs.getModel().pieceA.isPlayer2Mode = false;
-                    rs.getModel().pieceA.PlayerOneMode = false;
+                    rs.getModel().pieceA.selectingSecond = false;
+                    rs.getModel().pieceA.selectingFirst = false;
                     // Player two's cards: level 2 with pieceB in PlayerOneMode and all of pieceA's
                     // modes cleared.
                     rs.getModel().level = 2;
-                    rs.getModel().pieceA.boardEditMode = false;
-                    rs.getModel().pieceB.isPlayer2Mode = false;
-                    rs.getModel().pieceB.PlayerOneMode = true;
+                    rs.getModel().pieceA.dealMode = false;
+                    rs.getModel().pieceB.selectingSecond = false;
+                    rs.getModel().pieceB.selectingFirst = true;
                     selected = false;
                 } else {
                     if (sliderRect.contains(touchX, touchY)) {

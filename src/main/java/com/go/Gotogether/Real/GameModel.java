@@ -21,11 +21,14 @@ public class GameModel {
 	Cursor panel4 = null;
 	Cursor panel5 = null;
 	Cursor[] panels = null;
+	/** Seven scratch cards that HandEvaluator sorts; nothing fills or reads them. */
+	Stage board = new Stage();
 	boolean paused = false;
 	int score = 0;
 	int level = 0;
 	int maxPlayers = 2;
 	int playerCount = 2;
+	/** The round's outcome flag from SeatRanker: 1 outright win, 0 tie. */
 	int selectedIndex = 0;
 	String startLabel = "Start";
 	String secondLabel = "Second";

@@ -19,7 +19,7 @@ import java.util.Arrays;
 
 public class HandEvaluator { 
 
-		private PlayerState player = null;   
+		private CardTableView player = null;   
 	
 	int [] cardSuits = new int [7];	// Array of all card suits held.
 	int [] cardRanks = new int [7];	// Array of all card ranks held.
@@ -46,7 +46,7 @@ public class HandEvaluator {
 	int [] kickers = new int [5];        // Rank of kicker cards.
 	int counter = 0;
 
-	private GameState game = null;
+	private GameModel game = null;
 	
 	/**
 	 * In this class only countRanks writes these counts, and only by adding, so they are valid
@@ -90,7 +90,7 @@ public class HandEvaluator {
 	 * place.
 	 */
 	public HandEvaluator( Context ctx, int i, 
-			       GameState g ) { 
+			       GameModel g ) { 
 
 		context = ctx;
 		game = g;
@@ -104,7 +104,7 @@ public class HandEvaluator {
 		// when they are adjacent.
 		collectDistinctRanks(); 
 		/* reset hand statistics */
-		g.pieces[i].stats.reset();
+		g.pieces[i].effects.reset();
 	};
 
     /**
@@ -135,7 +135,7 @@ public class HandEvaluator {
     public void loadRanks( int i ) { 
 
 	for( int ix = 0; ix <= 6; ix++ ) {
-	    cardRanks[ix] = game.pieces[i].cards[ix].offsetY;
+	    cardRanks[ix] = game.pieces[i].slots[ix].offsetY;
 	}
     }
 
@@ -154,26 +154,26 @@ public class HandEvaluator {
 
 	int ix;
 	// Stops at the first card of the trip rank. The loop bound keeps ix at 6 or below.
-	for( ix = 0; ( ( ix <= 5 ) && ( game.pieces[i].cards[ix].offsetY != tripRank ) ); ix++ );
+	for( ix = 0; ( ( ix <= 5 ) && ( game.pieces[i].slots[ix].offsetY != tripRank ) ); ix++ );
 
 	int position = ix + 2;
 
-	kicker1 = game.pieces[i].cards[6].offsetY;
+	kicker1 = game.pieces[i].slots[6].offsetY;
 
 	// When the trips start at slot 0, 1 or 2, slots 5 and 6 are the two highest other cards.
 	// Example: 3,5,8,8,8,10,13 has trips starting at slot 2, and the kickers are 10 and 13.
 	if( (position == 2 ) || ( position == 3 ) || ( position == 4 ) ) { 
-	    kicker1 = game.pieces[i].cards[5].offsetY;
-	    kicker2 = game.pieces[i].cards[6].offsetY;
+	    kicker1 = game.pieces[i].slots[5].offsetY;
+	    kicker2 = game.pieces[i].slots[6].offsetY;
 	} else if( position == 5 ) { 
 	    // Here the trips fill slots 3 to 5, leaving slot 6 above them and slot 2 as the next card
 	    // below.
-	    kicker1 = game.pieces[i].cards[ix-1].offsetY;
-	    kicker2 = game.pieces[i].cards[6].offsetY;
+	    kicker1 = game.pieces[i].slots[ix-1].offsetY;
+	    kicker2 = game.pieces[i].slots[6].offsetY;
 	} else { 
 	    // Here the trips fill slots 4 to 6, so the two highest other cards are slots 2 and 3.
-	    kicker1 = game.pieces[i].cards[ix-2].offsetY;
-	    kicker2 = game.pieces[i].cards[ix-1].offsetY;
+	    kicker1 = game.pieces[i].slots[ix-2].offsetY;
+	    kicker2 = game.pieces[i].slots[ix-1].offsetY;
 	}
 	kick[0] = kicker1;
 	kick[1] = kicker2;
@@ -422,20 +422,20 @@ public class HandEvaluator {
 	int suit4 = 0;
 	
 	for( int i = 0; i <= 6; i++ ) { 
-	    if( game.pieces[j].cards[i].offsetX == 1 ) {
-		suit1Ranks[suit1] = game.pieces[j].cards[i].offsetY;
+	    if( game.pieces[j].slots[i].offsetX == 1 ) {
+		suit1Ranks[suit1] = game.pieces[j].slots[i].offsetY;
 		suit1++;
 	    }
-	    if( game.pieces[j].cards[i].offsetX == 2 ) { 
-		suit2Ranks[suit2] = game.pieces[j].cards[i].offsetY;
+	    if( game.pieces[j].slots[i].offsetX == 2 ) { 
+		suit2Ranks[suit2] = game.pieces[j].slots[i].offsetY;
 		suit2++;
 	    }
-	    if( game.pieces[j].cards[i].offsetX == 3 ) { 
-		suit3Ranks[suit3] = game.pieces[j].cards[i].offsetY;
+	    if( game.pieces[j].slots[i].offsetX == 3 ) { 
+		suit3Ranks[suit3] = game.pieces[j].slots[i].offsetY;
 		suit3++;
 	    }
-	    if( game.pieces[j].cards[i].offsetX == 4 ) { 
-		suit4Ranks[suit4] = game.pieces[j].cards[i].offsetY;
+	    if( game.pieces[j].slots[i].offsetX == 4 ) { 
+		suit4Ranks[suit4] = game.pieces[j].slots[i].offsetY;
 		suit4++;
 	    }
 	}
@@ -739,13 +739,13 @@ public class HandEvaluator {
 	
 	// Fills kickers as follows: slots 0 and 1 hold the higher pair, slots 2 and 3 the lower pair,
 	// and slot 4 the best card outside both pairs. The player's cards are read from the highest
-	// slot down; sortGameCards orders only game.board.cards.
+	// slot down; sortGameCards orders only game.board.slots.
 	int [] pair = new int [2];
 	findPairRanks( pair );
 	sortGameCards();
 
 	// An Ace in the top slot that belongs to neither pair is always the best fifth card.
-	if( ( game.pieces[i].cards[6].offsetY == 14 ) && 
+	if( ( game.pieces[i].slots[6].offsetY == 14 ) && 
 	    ( pair[0] != 14 ) && ( pair[1] != 14 ) )    { 
 
 	    kickers[0] = pair[0];
@@ -759,13 +759,13 @@ public class HandEvaluator {
 	    // The first rank from the top that is outside both pairs is the fifth card. Example:
 	    // 3,3,8,8,10,12,12 gives 12,12,8,8,10, and the third pair is passed over.
 	    for( int ix = 6; ix >= 0; ix-- ) {
-		if( ( game.pieces[i].cards[ix].offsetY != pair[0] ) &&
-		    ( game.pieces[i].cards[ix].offsetY != pair[1] ) ) { 
+		if( ( game.pieces[i].slots[ix].offsetY != pair[0] ) &&
+		    ( game.pieces[i].slots[ix].offsetY != pair[1] ) ) { 
 		    kickers[0] = pair[0];
 		    kickers[1] = pair[0];
 		    kickers[2] = pair[1];
 		    kickers[3] = pair[1];
-		    kickers[4] = game.pieces[i].cards[ix].offsetY;
+		    kickers[4] = game.pieces[i].slots[ix].offsetY;
 		    break;
 		}
 	    }
@@ -812,12 +812,12 @@ public class HandEvaluator {
 	kickers[1] = pairrank;
 
 	for( int ix = 6; ix >= 0; ix-- ) { 
-	    if( game.pieces[i].cards[ix].offsetY != pairrank ) { 
+	    if( game.pieces[i].slots[ix].offsetY != pairrank ) { 
 		// Stops once slots 2 to 4 are full.
 		if( numberpairs >= 5 ) {
 		    break;
 		}
-		kickers[numberpairs] = game.pieces[i].cards[ix].offsetY;
+		kickers[numberpairs] = game.pieces[i].slots[ix].offsetY;
 		numberpairs++;
 	    }
 	}
@@ -854,11 +854,11 @@ public class HandEvaluator {
 	int highTotal = 0;
 
 	for( int ix = 0; ix <= 6; ix++ ) {
-	    if( game.pieces[i].cards[ix].offsetX == 1 ) {
+	    if( game.pieces[i].slots[ix].offsetX == 1 ) {
 		ht1++;
-	    } else if( game.pieces[i].cards[ix].offsetX == 2 ) { 
+	    } else if( game.pieces[i].slots[ix].offsetX == 2 ) { 
 		ht2++;
-	    } else if( game.pieces[i].cards[ix].offsetX == 3 ) { 
+	    } else if( game.pieces[i].slots[ix].offsetX == 3 ) { 
 		ht3++;
 	    } else { 
 		ht4++;
@@ -879,11 +879,11 @@ public class HandEvaluator {
 	// Scans from the top of the ascending order downward, so the kickers come out in descending
 	// order.
 	for( int ix = 6; ix >= 0; ix-- ) { 
-	    if( game.pieces[i].cards[ix].offsetX == highTotal ) { 
+	    if( game.pieces[i].slots[ix].offsetX == highTotal ) { 
 		if( count >= 5 ) { 
 		    break;
 		}
-		kickers[count] = game.pieces[i].cards[ix].offsetY;
+		kickers[count] = game.pieces[i].slots[ix].offsetY;
 		count++;
 	    }
 	}
@@ -902,19 +902,19 @@ public class HandEvaluator {
 	quadrank = findQuadRank();
 	// When the quads are at the top they fill slots 3 to 6, so the best other card is slot 2.
 	// Example: 4,7,9,12,12,12,12 gives kicker 9.
-	if( game.pieces[i].cards[6].offsetY == quadrank ) { 
+	if( game.pieces[i].slots[6].offsetY == quadrank ) { 
 	    kickers[1] = quadrank;
 	    kickers[2] = quadrank;
 	    kickers[3] = quadrank;
 	    kickers[4] = quadrank;
-	    kicker = game.pieces[i].cards[2].offsetY;
+	    kicker = game.pieces[i].slots[2].offsetY;
 	} else { 
 	    kickers[1] = quadrank;
 	    kickers[2] = quadrank;
 	    kickers[3] = quadrank;
 	    kickers[0] = quadrank;
 	    // Otherwise slot 6 lies above the quads and is the kicker.
-	    kicker = game.pieces[i].cards[6].offsetY;
+	    kicker = game.pieces[i].slots[6].offsetY;
 	    kickers[4] = kicker;
 	}
 
@@ -1072,11 +1072,11 @@ public class HandEvaluator {
 	sortPlayerCards( i );
 
 	for( int ix = 0; ix <= 6; ix++ ) {
-	    if( game.pieces[i].cards[ix].offsetX == 1 ) {
+	    if( game.pieces[i].slots[ix].offsetX == 1 ) {
 		suit4++;
-	    } else if( game.pieces[i].cards[ix].offsetX == 2 ) { 
+	    } else if( game.pieces[i].slots[ix].offsetX == 2 ) { 
 		suit3++;
-	    } else if( game.pieces[i].cards[ix].offsetX == 3 ) { 
+	    } else if( game.pieces[i].slots[ix].offsetX == 3 ) { 
 		suit2++;
 	    } else { 
 		suit1++;
@@ -1097,8 +1097,8 @@ public class HandEvaluator {
 	    // Each rank stays at its card's slot, and slots of other suits are not written, so after
 	    // sorting the zero slots come first. sameSuitRanks is never cleared, so this expects one
 	    // call per instance.
-	    if( game.pieces[i].cards[ix].offsetX == testsuit ) {
-		sameSuitRanks[ix] = game.pieces[i].cards[ix].offsetY;
+	    if( game.pieces[i].slots[ix].offsetX == testsuit ) {
+		sameSuitRanks[ix] = game.pieces[i].slots[ix].offsetY;
 	    }
 	}
 	sortRanks( sameSuitRanks );
@@ -1262,15 +1262,15 @@ public class HandEvaluator {
 
 	for( int ix = 6; ix >= 0; ix-- ) { 
 	    for( int ex = 0; ex <= ix-1; ex++ ) {
-		if( game.pieces[i].cards[ix].offsetY < game.pieces[i].cards[ex].offsetY ) { 
-		    temp.offsetY = game.pieces[i].cards[ix].offsetY;
-		    temp.offsetX = game.pieces[i].cards[ix].offsetX;
+		if( game.pieces[i].slots[ix].offsetY < game.pieces[i].slots[ex].offsetY ) { 
+		    temp.offsetY = game.pieces[i].slots[ix].offsetY;
+		    temp.offsetX = game.pieces[i].slots[ix].offsetX;
 		    
-		    game.pieces[i].cards[ix].offsetY = game.pieces[i].cards[ex].offsetY;
-		    game.pieces[i].cards[ix].offsetX = game.pieces[i].cards[ex].offsetX;
+		    game.pieces[i].slots[ix].offsetY = game.pieces[i].slots[ex].offsetY;
+		    game.pieces[i].slots[ix].offsetX = game.pieces[i].slots[ex].offsetX;
 		    
-		    game.pieces[i].cards[ex].offsetY = temp.offsetY;
-		    game.pieces[i].cards[ex].offsetX = temp.offsetX;
+		    game.pieces[i].slots[ex].offsetY = temp.offsetY;
+		    game.pieces[i].slots[ex].offsetX = temp.offsetX;
 		}
 	    }
 	}
@@ -1319,11 +1319,11 @@ public class HandEvaluator {
     public void fillHighCards( int i ) {
 
 	sortPlayerCards( i );
-	bestFive[0] = game.pieces[i].cards[6].offsetY;
-	bestFive[1] = game.pieces[i].cards[5].offsetY;
-	bestFive[2] = game.pieces[i].cards[4].offsetY;
-	bestFive[3] = game.pieces[i].cards[3].offsetY;
-	bestFive[4] = game.pieces[i].cards[2].offsetY;
+	bestFive[0] = game.pieces[i].slots[6].offsetY;
+	bestFive[1] = game.pieces[i].slots[5].offsetY;
+	bestFive[2] = game.pieces[i].slots[4].offsetY;
+	bestFive[3] = game.pieces[i].slots[3].offsetY;
+	bestFive[4] = game.pieces[i].slots[2].offsetY;
     }
 
 
@@ -1788,15 +1788,15 @@ public class HandEvaluator {
 
 	for( int ix = 6; ix >= 0; ix-- ) { 
 	    for( int ex = 0; ex <= ix-1; ex++ ) {
-		if( game.board.cards[ix].offsetY < game.board.cards[ex].offsetY ) { 
-		    temp.offsetY = game.board.cards[ix].offsetY;
-		    temp.offsetX = game.board.cards[ix].offsetX;
+		if( game.board.slots[ix].offsetY < game.board.slots[ex].offsetY ) { 
+		    temp.offsetY = game.board.slots[ix].offsetY;
+		    temp.offsetX = game.board.slots[ix].offsetX;
 		    
-		    game.board.cards[ix].offsetY = game.board.cards[ex].offsetY;
-		    game.board.cards[ix].offsetX = game.board.cards[ex].offsetX;
+		    game.board.slots[ix].offsetY = game.board.slots[ex].offsetY;
+		    game.board.slots[ix].offsetX = game.board.slots[ex].offsetX;
 		    
-		    game.board.cards[ex].offsetY = temp.offsetY;
-		    game.board.cards[ex].offsetX = temp.offsetX;
+		    game.board.slots[ex].offsetY = temp.offsetY;
+		    game.board.slots[ex].offsetX = temp.offsetX;
 		}
 	    }
 	}
@@ -1804,7 +1804,7 @@ public class HandEvaluator {
     
 
      /**
-      * Classifies the hand, writes the matching fields of game.pieces[i].stats and returns the
+      * Classifies the hand, writes the matching fields of game.pieces[i].effects and returns the
       * text shown for it. The hand-type codes follow classifyHand, which returns only 1 to 10, so
       * the default case is never reached and never leaves handString null.
       */
@@ -1820,8 +1820,8 @@ public class HandEvaluator {
 	    // Royal flush
 	    handString = "10,J,Q,K,A" + context.getResources().getString( R.string.royal_flush );
 	    // A royal flush has only one rank pattern, so its text is fixed.
-	    game.pieces[i].stats.handType = 1;
-	    game.pieces[i].stats.royal = true;
+	    game.pieces[i].effects.category = 1;
+	    game.pieces[i].effects.royal = true;
 	    break;
 	case 2: 
 	    String strtFlush = context.getResources().getString(R.string.straight_flush);
@@ -1829,12 +1829,12 @@ public class HandEvaluator {
 	    findStraightInBest(); 
 	    handString = strtFlush + "," + rankLabel(straightRanks[0]) + "," + rankLabel(straightRanks[1]) + "," +
 		rankLabel(straightRanks[2]) + "," + rankLabel(straightRanks[3]) + "," + rankLabel(straightRanks[4]);
-	    game.pieces[i].stats.handType = 2;
+	    game.pieces[i].effects.category = 2;
 	    // A leading 14 marks Ace to five, whose high card is 5.
 	    if( straightRanks[0] == 14 ) { 
-		game.pieces[i].stats.straightFlushHigh = 5;
+		game.pieces[i].effects.rankC = 5;
 	    } else { 
-		game.pieces[i].stats.straightFlushHigh = straightRanks[4];
+		game.pieces[i].effects.rankC = straightRanks[4];
 	    }
 	    break;
 	case 3: 
@@ -1842,9 +1842,9 @@ public class HandEvaluator {
 	    String fourOf = context.getResources().getString( R.string.four_of_a_kind );
 	    String fourOfAnd = context.getResources().getString( R.string.four_of_a_kind_and );
 	    handString = rankLabel(findQuadRank()) + fourOf + fourOfAnd + rankLabel(fourKick);
-	    game.pieces[i].stats.handType = 3;
-	    game.pieces[i].stats.quadRank = findQuadRank();
-	    game.pieces[i].stats.quadKicker = fourKick;
+	    game.pieces[i].effects.category = 3;
+	    game.pieces[i].effects.rankD = findQuadRank();
+	    game.pieces[i].effects.rankE = fourKick;
 	    break;
 	case 4: 
 	    Boolean threeThrees = false;	    
@@ -1863,9 +1863,9 @@ public class HandEvaluator {
 	    String fhouse = context.getResources().getString( R.string.full_house );
 	    String fhouseAnd = context.getResources().getString( R.string.full_house＿and );
 	    handString = fhouse + "  " + rankLabel(trip1) + fhouseAnd + rankLabel(trip2) + "s";
-	    game.pieces[i].stats.handType = 4;
-	    game.pieces[i].stats.fullHouseTrips = trip1;
-	    game.pieces[i].stats.fullHousePair = trip2;
+	    game.pieces[i].effects.category = 4;
+	    game.pieces[i].effects.rankF = trip1;
+	    game.pieces[i].effects.rankG = trip2;
 	    break;
 	case 5: 
 	    sortPlayerCards( i );
@@ -1874,12 +1874,12 @@ public class HandEvaluator {
 	    String flsh = context.getResources().getString( R.string.high_flush );
 	    handString = rankLabel(kickers[0]) + flsh + " ," + rankLabel(kickers[1]) + " ," + rankLabel(kickers[2]) + " ," +
 		rankLabel(kickers[3]) + " ," + rankLabel(kickers[4]);
-	    game.pieces[i].stats.handType = 5;
-	    game.pieces[i].stats.flushFirst = kickers[0];
-	    game.pieces[i].stats.flushSecond = kickers[1];
-	    game.pieces[i].stats.flushThird = kickers[2];
-	    game.pieces[i].stats.flushFourth = kickers[3];
-	    game.pieces[i].stats.flushFifth = kickers[4];
+	    game.pieces[i].effects.category = 5;
+	    game.pieces[i].effects.rankH = kickers[0];
+	    game.pieces[i].effects.rankI = kickers[1];
+	    game.pieces[i].effects.rankJ = kickers[2];
+	    game.pieces[i].effects.rankK = kickers[3];
+	    game.pieces[i].effects.rankL = kickers[4];
 	    
 	    break;
 	case 6: 
@@ -1887,8 +1887,8 @@ public class HandEvaluator {
 	    String straight = context.getResources().getString( R.string.high_straight );
 	    handString = rankLabel(kickers[0]) + straight + " ," + rankLabel(kickers[1]) + "," +
 		rankLabel(kickers[2]) + "," + rankLabel(kickers[3]) + "," + rankLabel(kickers[4]);
-	    game.pieces[i].stats.handType = 6;
-	    game.pieces[i].stats.straightHigh = kickers[0];
+	    game.pieces[i].effects.category = 6;
+	    game.pieces[i].effects.rankM = kickers[0];
 	    break;
 	case 7: 
 	    // Three of a kind
@@ -1898,10 +1898,10 @@ public class HandEvaluator {
 	    findTripsKickers( twos, i );
 	    int trips = findTripleRank();
 	    handString = tripple + rankLabel(trips) + tripplesWith + "," + rankLabel(twos[0]) + "," + rankLabel(twos[1]);
-	    game.pieces[i].stats.handType = 7;
-	    game.pieces[i].stats.tripsRank = trips;
-	    game.pieces[i].stats.tripsHighKicker = twos[1];
-	    game.pieces[i].stats.tripsLowKicker = twos[0];
+	    game.pieces[i].effects.category = 7;
+	    game.pieces[i].effects.rankN = trips;
+	    game.pieces[i].effects.rankO = twos[1];
+	    game.pieces[i].effects.rankP = twos[0];
 	    break;
 	case 8: 
 	    findTwoPairs( i ); 
@@ -1909,12 +1909,12 @@ public class HandEvaluator {
 	    String twoPrsAnd =  context.getResources().getString( R.string.two_pairs_and );
 	    handString = rankLabel(kickers[0]) + "," + rankLabel(kickers[1]) + "," + rankLabel(kickers[2]) +
 		"," + rankLabel(kickers[3]) + "," + twoPrs + " ," + twoPrsAnd + rankLabel(kickers[4]);
-	    game.pieces[i].stats.handType = 8;
-	    game.pieces[i].stats.twoPairHigh = kickers[0];
+	    game.pieces[i].effects.category = 8;
+	    game.pieces[i].effects.rankQ = kickers[0];
 	    // kickers holds the high pair in slots 0 and 1, the low pair in slots 2 and 3, and the
 	    // fifth card in slot 4.
-	    game.pieces[i].stats.twoPairLow = kickers[2];
-	    game.pieces[i].stats.twoPairKicker = kickers[4];
+	    game.pieces[i].effects.rankR = kickers[2];
+	    game.pieces[i].effects.rankS = kickers[4];
 	    break;
 	case 9: 
 	    findOnePair( i ); // Find paired rank and 3 kickers in array.
@@ -1922,12 +1922,12 @@ public class HandEvaluator {
 	    handString = onePr + rankLabel(kickers[0]) + "," +
 		rankLabel(kickers[1]) + "," + rankLabel(kickers[2]) +
 		"," + rankLabel(kickers[3]) + "," + rankLabel(kickers[4]);
-	    game.pieces[i].stats.handType = 9;
-	    game.pieces[i].stats.pairRank = kickers[0];
+	    game.pieces[i].effects.category = 9;
+	    game.pieces[i].effects.rankT = kickers[0];
 	    // Slots 0 and 1 both hold the pair rank, so the kickers start at slot 2.
-	    game.pieces[i].stats.pairKickerFirst = kickers[2];
-	    game.pieces[i].stats.pairKickerSecond = kickers[3];
-	    game.pieces[i].stats.pairKickerThird = kickers[4];
+	    game.pieces[i].effects.rankU = kickers[2];
+	    game.pieces[i].effects.rankV = kickers[3];
+	    game.pieces[i].effects.rankW = kickers[4];
 	    break;
 	case 10: 
 	    // bestFive was already filled at the top of this method; filling it again gives the same
@@ -1937,12 +1937,12 @@ public class HandEvaluator {
 	    String highAnd = context.getResources().getString(R.string.high_card_and);
 	    handString = high + rankLabel(bestFive[0]) + highAnd + rankLabel(bestFive[1]) + "," +
 		rankLabel(bestFive[2]) + "," + rankLabel(bestFive[3]) + "," + rankLabel(bestFive[4]);
-	    game.pieces[i].stats.handType = 10;
-	    game.pieces[i].stats.highCardFirst = bestFive[0];
-	    game.pieces[i].stats.highCardSecond = bestFive[1];
-	    game.pieces[i].stats.highCardThird = bestFive[2];
-	    game.pieces[i].stats.highCardFourth = bestFive[3];
-	    game.pieces[i].stats.highCardFifth = bestFive[4];
+	    game.pieces[i].effects.category = 10;
+	    game.pieces[i].effects.rankX = bestFive[0];
+	    game.pieces[i].effects.rankY = bestFive[1];
+	    game.pieces[i].effects.rankZ = bestFive[2];
+	    game.pieces[i].effects.rankA = bestFive[3];
+	    game.pieces[i].effects.rankB = bestFive[4];
 	    break;
 	default:
 	    break;

@@ -96,7 +96,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	 */
 	public void releaseBoard() {
 		for (int i = 0; i <= 51; i++) {
-			boardView.cardBitmaps[i] = null;
+			boardView.Bitmaps[i] = null;
 		}
 		boardView.thread.interrupt();
 		boardView.thread = null;
@@ -192,7 +192,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 	}
 
-	private void showToast(String msg) {
+	void showToast(String msg) {
 		Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
 	}
 
@@ -215,6 +215,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	public void onClick(View view) {
 		switch (view.getId()) {
 		case R.id.button_mainmenu:
+			// As the sibling screens do: the home screen shows returnStr on RESULT_OK.
+			Intent intent = new Intent();
+			intent.putExtra("returnStr", "The Main activity return.");
+			setResult(RESULT_OK, intent);
 			this.finish();
 			
 			break;

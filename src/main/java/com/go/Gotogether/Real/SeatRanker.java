@@ -5,7 +5,7 @@ int stage=0;
 int seats []=new int [9];
 int flag=0;
 int comCheck=0;
-GameState metaGame=null;
+GameModel metaGame=null;
 Stage pieceA=null,pieceB=null,pieceC=null,pieceD=null,pieceE=null,pieceF=null,pieceG=null,pieceH=null,pieceI=null;
 Stage []p= new Stage [9];
 Stage player1=null,player2=null;
@@ -18,7 +18,7 @@ comCount6=0,
 comCount7=0,
 comCount8=0;
 
- public SeatRanker (GameState t){	
+ public SeatRanker (GameModel t){	
 	metaGame=t;
 	pieceA=t.pieceA;
 	pieceB=t.pieceB;
@@ -157,7 +157,7 @@ public void rankByC(){	sortByC();
  public void sortByHIJKL(){ 
 		for(int i=0;i<=comCheck;++i){
 			for(int j=i;j<=comCheck;++j){
-				if(p[j].effects.rankH==p[0].effects.rankH&&p[j].effects.rankI==p[0].effects.rankI&&p[j].effects.rankJ==p[0].effects.rankJ&&p[j].effects.rankK==p[i].effects.rankK&&p[j].effects.rankL>=p[i].effects.rankL){
+				if(p[j].effects.rankH==p[0].effects.rankH&&p[j].effects.rankI==p[0].effects.rankI&&p[j].effects.rankJ==p[0].effects.rankJ&&p[j].effects.rankK==p[0].effects.rankK&&p[j].effects.rankL>=p[i].effects.rankL){
 					Stage x=p[j];
 					p[j]=p[i];
 					p[i]=x;
@@ -355,7 +355,7 @@ public void sortByQRS(){
 }
 
 
-public void evaluateMatch(GameState metaGame,Stage first,Stage second,int r1){
+public void evaluateMatch(GameModel metaGame,Stage first,Stage second,int r1){
 	// player1 and player2 hold Stage references rather than indexes, so statUp still tallies the
 	// right two entries after the sorts reorder p. The metaGame parameter hides the field of the
 	// same name.
@@ -400,9 +400,9 @@ public void evaluateMatch(GameState metaGame,Stage first,Stage second,int r1){
 	statUp();
 	// flag is written only by some branches: 1 on most outright wins, and 0 on ties in rankByC,
 	// rankByDE and category 1. The other branches leave the value from an earlier call.
-	metaGame.flag=flag;
+	metaGame.selectedIndex=flag;
 }
-public void rankByCategory(GameState metaGame,int r1){
+public void rankByCategory(GameModel metaGame,int r1){
 		// Categories 1 to 10 each have a tie-break. Any other value matches no case and leaves
 		// missCount as it was.
 		switch(p[0].effects.category){
@@ -527,9 +527,14 @@ public void rankByHIJKL(int r3){
 						for(int i=1;i<=r3-1;++i){
 							p[i].missCount=2;
 					} 	
-					}else if (player1.effects.rankL==player2.effects.rankL){
+					}else if (p[0].effects.rankL==p[1].effects.rankL){
 						for(int i=0;i<=r3-1;++i){
-							p[i].missCount=3;
+							// Tied only on all five flush cards; other seats are beaten.
+							if(p[0].effects.rankH==p[i].effects.rankH&&p[0].effects.rankI==p[i].effects.rankI&&p[0].effects.rankJ==p[i].effects.rankJ&&p[0].effects.rankK==p[i].effects.rankK&&p[0].effects.rankL==p[i].effects.rankL){
+								p[i].missCount=3;
+							}else{
+								p[i].missCount=2;
+							}
 					}
 				}
 			}
@@ -582,7 +587,7 @@ public void rankByDE(int r5){
 		}else if(p[0].effects.rankE==p[1].effects.rankE){
 			flag=0;    
 			for(int i=0;i<=r5-1;++i){
-				if(p[0].effects.rankE==p[i].effects.rankE){
+				if(p[0].effects.rankD==p[i].effects.rankD&&p[0].effects.rankE==p[i].effects.rankE){
 					p[i].missCount=3;
 				}else{
 					p[i].missCount=2;
@@ -782,7 +787,7 @@ public void rankByXYZAB(int r9){
 						}
 					}else if (p[0].effects.rankB==p[1].effects.rankB){
 							for(int i=0;i<=r9-1;++i){
-								if(p[0].effects.rankB==p[i].effects.rankB){
+								if(p[0].effects.rankX==p[i].effects.rankX&&p[0].effects.rankY==p[i].effects.rankY&&p[0].effects.rankZ==p[i].effects.rankZ&&p[0].effects.rankA==p[i].effects.rankA&&p[0].effects.rankB==p[i].effects.rankB){
 									p[i].missCount=3;
 								}else{
 									p[i].missCount=2;
@@ -834,7 +839,7 @@ public void rankByTUVW(int r2){
 						for(int i=1;i<=r2-1;++i){
 							p[i].missCount=2;
 						}
-					}else if (p[0].effects.rankW==p[0].effects.rankW){
+					}else if (p[0].effects.rankW==p[1].effects.rankW){
 							for(int i=0;i<=r2-1;++i){
 								if(p[0].effects.rankW==p[i].effects.rankW&&p[0].effects.rankV==p[i].effects.rankV&&p[0].effects.rankU==p[i].effects.rankU&&p[0].effects.rankT==p[i].effects.rankT){
 									p[i].missCount=3;
@@ -853,7 +858,7 @@ public void rankByTUVW(int r2){
 
 /**
  * Only pieceA and pieceB are cleared; the other seven pieces keep their tallies and ratios.
- * metaGame must have been set through the GameState constructor.
+ * metaGame must have been set through the GameModel constructor.
  */
 public void resetStats() {
 			metaGame.pieceA.comparedCount=0;

@@ -30,7 +30,7 @@ public class Stage {
 	 */
 	Cursor[] slots = { slotOne, slotTwo, slotThree, slotFour, slotFive, slotSix, slotSeven };
 	StageEffects effects = new StageEffects();
-	private PlayerState renderer = null;
+	private CardTableView renderer = null;
 
 	/**
 	 * Each per-slot array has seven entries matching slots. panelValues, xPositions and yPositions
@@ -87,6 +87,20 @@ public class Stage {
 	boolean isDone = false;
 
 	
+	/**
+	 * Card choices, as card indexes 0..51 (-1 empty): the side's two hole cards, and on piece 0
+	 * the five board cards, which count while the model is paused. The card picker (CardGameView)
+	 * writes them and Dealer deals around them.
+	 */
+	int firstCard = -1, secondCard = -1;
+	int handCard1 = -1, handCard2 = -1, handCard3 = -1, handCard4 = -1, handCard5 = -1;
+	/** revealed: the side's hole cards are locked in. The rest say which card the picker sets. */
+	boolean revealed, selectingFirst, selectingSecond, dealMode;
+	boolean slot1Enabled, slot2Enabled, slot3Enabled, slot4Enabled, slot5Enabled;
+	/** Rounds compared, and of them won alone, tied and lost (missCount 1, 3, 2). */
+	int comparedCount, yourOppEdge, yourBoardEdge, neutral;
+	int initialSeat, bonus;
+
 	int targetRow = -1;
 	int targetCol = -1;
 
