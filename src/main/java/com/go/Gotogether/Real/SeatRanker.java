@@ -529,12 +529,7 @@ public void rankByHIJKL(int r3){
 					} 	
 					}else if (p[0].effects.rankL==p[1].effects.rankL){
 						for(int i=0;i<=r3-1;++i){
-							// Tied only on all five flush cards; other seats are beaten.
-							if(p[0].effects.rankH==p[i].effects.rankH&&p[0].effects.rankI==p[i].effects.rankI&&p[0].effects.rankJ==p[i].effects.rankJ&&p[0].effects.rankK==p[i].effects.rankK&&p[0].effects.rankL==p[i].effects.rankL){
-								p[i].missCount=3;
-							}else{
-								p[i].missCount=2;
-							}
+							p[i].missCount=3;
 					}
 				}
 			}
