@@ -1801,8 +1801,8 @@ public class CardGameView extends View implements Runnable {
 	}
 
 	/**
-	 * Reloads the 13 face images of the selected suit from AppContainer's bitmap store every frame and
-	 * draws them as the grid. Ranks 1..7 go on the 1.6 row and ranks 8..13 on the 2.7 row, with
+	 * Reloads the 13 face images of the selected suit from AppContainer's bitmap store on every
+	 * frame and draws them as the grid. Ranks 1..7 go on the 1.6 row and ranks 8..13 on the 2.7 row, with
 	 * columns 1.1 card widths apart. The letter after "bitmap_image" follows the suit (d, h, c,
 	 * s). Index 13 is the same back image for every suit.
 	 */

@@ -132,13 +132,13 @@ public class OddsScreenTest {
         awaitRounds(2000);
         frame();
         assertTrue(texts.toString(), texts.contains("Number of Players: 2"));
-        for (String line : new String[] {"Win%.1f%%", "Tie%.1f%%", "Lose%.1f%%"}) {
-            assertTrue(texts.toString(), texts.contains(String.format(line, 100 * board.player1WinRate))
-                    || texts.contains(String.format(line, 100 * board.player1TieRate))
-                    || texts.contains(String.format(line, 100 * board.player1LoseRate)));
+        float[][] rates = {{board.player1WinRate, board.player1TieRate, board.player1LoseRate},
+                {board.player2WinRate, board.player2TieRate, board.player2LoseRate}};
+        for (float[] player : rates) {
+            assertTrue(texts.toString(), texts.contains(String.format("Win%2.1f%%", player[0] * 100f)));
+            assertTrue(texts.toString(), texts.contains(String.format("Tie%2.1f%%", player[1] * 100f)));
+            assertTrue(texts.toString(), texts.contains(String.format("Lose%2.1f%%", player[2] * 100f)));
         }
-        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Player 1: ")));
-        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Player 2: ")));
         float p1 = board.player1WinRate, tie = board.player1TieRate;
         assertEquals(1f, p1 + tie + board.player1LoseRate, 1e-3f);
         assertTrue("two random hands win about as often: " + p1, p1 > 0.4f && p1 < 0.56f);
@@ -162,8 +162,11 @@ public class OddsScreenTest {
         assertCardShown(screen, 3.25f, 2.75f, Cards.shown(model.pieceA.slotTwo));
         assertCardShown(screen, 2.0f, 0.25f, Cards.shown(model.pieceB.slotOne));
         assertCardShown(screen, 3.25f, 0.25f, Cards.shown(model.pieceB.slotTwo));
+        String[] results = {null, "Win", "Lose", "Tie"};
+        assertTrue(texts.toString(), texts.contains("Player 1: " + results[model.pieceA.missCount]));
+        assertTrue(texts.toString(), texts.contains("Player 2: " + results[model.pieceB.missCount]));
         assertTrue(texts.contains(model.startLabel));
-        assertTrue(texts.contains("RESULT: " + model.secondLabel) || texts.contains(model.secondLabel));
+        assertTrue(texts.contains(model.secondLabel));
     }
 
     @Test
