@@ -27,8 +27,8 @@ public class BoardState {
 	int pending=0;
 	
 	/**
-	 * The constructor fills every entry with 55. previousCells is never filled, so it stays all
-	 * zeros.
+	 * The constructor fills every entry of cells with 55 (no seat). previousCells holds the
+	 * winners, 0-ended.
 	 */
 	int [] cells=new int[9];
 	int [] previousCells=new int[9];
@@ -113,6 +113,95 @@ public class BoardState {
 	public int [] scores = new int[]{scoreOne,scoreTwo,scoreThree,scoreFour,scoreFive};
 	
 	public boolean locked=false;
+
+	/** Seats in play (two card animations each) and board cards dealt (0, 3, 4 or 5). */
+	int cellCount = 0;
+	int pickCount = 0;
+	int seatIndex = 0, lastCount = 0, secondaryCount = 0;
+	boolean shown = false;
+	/** Each seat's hole-card ids (0..51), which GameView turns into images. */
+	int seat1Card1 = 0, seat1Card2 = 0;
+	int seat2Card1 = 0, seat2Card2 = 0;
+	int seat3Card1 = 0, seat3Card2 = 0;
+	int seat4Card1 = 0, seat4Card2 = 0;
+	int seat5Card1 = 0, seat5Card2 = 0;
+	int seat6Card1 = 0, seat6Card2 = 0;
+	int seat7Card1 = 0, seat7Card2 = 0;
+	int seat8Card1 = 0, seat8Card2 = 0;
+	int seat9Card1 = 0, seat9Card2 = 0;
+	/** Each seat's figures: Strength != 0 marks a seated hand; the shares are 0..1. */
+	int handOneStrength, handOneWins, handOneTies, handOneLosses, handOneRank, handOneKicker,
+		handOneOuts, handOnePotOdds, handOneCallAmount, handOneRaiseAmount, handOneBetAmount,
+		handOneStack, handOneFirstCardRank, handOneFirstCardSuit, handOneSecondCardRank,
+		handOneSecondCardSuit;
+	float handOneWinShare, handOneTieShare, handOneLossShare, handOneScore, handOneEquity,
+		handOneAverageWins, handOneAverageTies, handOneAverageLosses, handOneAverageScore,
+		handOneAverageEquity;
+	Record[] handOneCards = new Record[5];
+	int handTwoStrength, handTwoWins, handTwoTies, handTwoLosses, handTwoRank, handTwoKicker,
+		handTwoOuts, handTwoPotOdds, handTwoCallAmount, handTwoRaiseAmount, handTwoBetAmount,
+		handTwoStack, handTwoFirstCardRank, handTwoFirstCardSuit, handTwoSecondCardRank,
+		handTwoSecondCardSuit;
+	float handTwoWinShare, handTwoTieShare, handTwoLossShare, handTwoScore, handTwoEquity,
+		handTwoAverageWins, handTwoAverageTies, handTwoAverageLosses, handTwoAverageScore,
+		handTwoAverageEquity;
+	Record[] handTwoCards = new Record[5];
+	int handThreeStrength, handThreeWins, handThreeTies, handThreeLosses, handThreeRank,
+		handThreeKicker, handThreeOuts, handThreePotOdds, handThreeCallAmount, handThreeRaiseAmount,
+		handThreeBetAmount, handThreeStack, handThreeFirstCardRank, handThreeFirstCardSuit,
+		handThreeSecondCardRank, handThreeSecondCardSuit;
+	float handThreeWinShare, handThreeTieShare, handThreeLossShare, handThreeScore, handThreeEquity,
+		handThreeAverageWins, handThreeAverageTies, handThreeAverageLosses, handThreeAverageScore,
+		handThreeAverageEquity;
+	Record[] handThreeCards = new Record[5];
+	int handFourStrength, handFourWins, handFourTies, handFourLosses, handFourRank, handFourKicker,
+		handFourOuts, handFourPotOdds, handFourCallAmount, handFourRaiseAmount, handFourBetAmount,
+		handFourStack, handFourFirstCardRank, handFourFirstCardSuit, handFourSecondCardRank,
+		handFourSecondCardSuit;
+	float handFourWinShare, handFourTieShare, handFourLossShare, handFourScore, handFourEquity,
+		handFourAverageWins, handFourAverageTies, handFourAverageLosses, handFourAverageScore,
+		handFourAverageEquity;
+	Record[] handFourCards = new Record[5];
+	int handFiveStrength, handFiveWins, handFiveTies, handFiveLosses, handFiveRank, handFiveKicker,
+		handFiveOuts, handFivePotOdds, handFiveCallAmount, handFiveRaiseAmount, handFiveBetAmount,
+		handFiveStack, handFiveFirstCardRank, handFiveFirstCardSuit, handFiveSecondCardRank,
+		handFiveSecondCardSuit;
+	float handFiveWinShare, handFiveTieShare, handFiveLossShare, handFiveScore, handFiveEquity,
+		handFiveAverageWins, handFiveAverageTies, handFiveAverageLosses, handFiveAverageScore,
+		handFiveAverageEquity;
+	Record[] handFiveCards = new Record[5];
+	int handSixStrength, handSixWins, handSixTies, handSixLosses, handSixRank, handSixKicker,
+		handSixOuts, handSixPotOdds, handSixCallAmount, handSixRaiseAmount, handSixBetAmount,
+		handSixStack, handSixFirstCardRank, handSixFirstCardSuit, handSixSecondCardRank,
+		handSixSecondCardSuit;
+	float handSixWinShare, handSixTieShare, handSixLossShare, handSixScore, handSixEquity,
+		handSixAverageWins, handSixAverageTies, handSixAverageLosses, handSixAverageScore,
+		handSixAverageEquity;
+	Record[] handSixCards = new Record[5];
+	int handSevenStrength, handSevenWins, handSevenTies, handSevenLosses, handSevenRank,
+		handSevenKicker, handSevenOuts, handSevenPotOdds, handSevenCallAmount, handSevenRaiseAmount,
+		handSevenBetAmount, handSevenStack, handSevenFirstCardRank, handSevenFirstCardSuit,
+		handSevenSecondCardRank, handSevenSecondCardSuit;
+	float handSevenWinShare, handSevenTieShare, handSevenLossShare, handSevenScore, handSevenEquity,
+		handSevenAverageWins, handSevenAverageTies, handSevenAverageLosses, handSevenAverageScore,
+		handSevenAverageEquity;
+	Record[] handSevenCards = new Record[5];
+	int handEightStrength, handEightWins, handEightTies, handEightLosses, handEightRank,
+		handEightKicker, handEightOuts, handEightPotOdds, handEightCallAmount, handEightRaiseAmount,
+		handEightBetAmount, handEightStack, handEightFirstCardRank, handEightFirstCardSuit,
+		handEightSecondCardRank, handEightSecondCardSuit;
+	float handEightWinShare, handEightTieShare, handEightLossShare, handEightScore, handEightEquity,
+		handEightAverageWins, handEightAverageTies, handEightAverageLosses, handEightAverageScore,
+		handEightAverageEquity;
+	Record[] handEightCards = new Record[5];
+	int handNineStrength, handNineWins, handNineTies, handNineLosses, handNineRank, handNineKicker,
+		handNineOuts, handNinePotOdds, handNineCallAmount, handNineRaiseAmount, handNineBetAmount,
+		handNineStack, handNineFirstCardRank, handNineFirstCardSuit, handNineSecondCardRank,
+		handNineSecondCardSuit;
+	float handNineWinShare, handNineTieShare, handNineLossShare, handNineScore, handNineEquity,
+		handNineAverageWins, handNineAverageTies, handNineAverageLosses, handNineAverageScore,
+		handNineAverageEquity;
+	Record[] handNineCards = new Record[5];
 	
 					
 

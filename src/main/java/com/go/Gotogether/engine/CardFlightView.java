@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.go.Gotogether.AppCache;
+import com.go.Gotogether.AppContainer;
 import com.go.Gotogether.R;
 
 import java.util.HashMap;
@@ -67,6 +67,8 @@ public class CardFlightView extends View {
     public int[] cardsA = { slotA, slotB, slotC, slotD, slotE, slotF, slotG };
     public int[] cardsB = { slotA, slotB, slotC, slotD, slotE, slotF, slotG };
     public boolean gameOver, roundOver;
+    /** Set from each status broadcast's EXTRA_END by StatusReceiver. */
+    boolean gameEnded = false;
     public int touchX, touchY;
     boolean waitingForTap = false;
     public int expectedCount = 0;
@@ -161,7 +163,7 @@ public class CardFlightView extends View {
 
     MainActivity mainActivity;
     TableController settings;
-    Board playerHolder;
+    PlayerState playerHolder;
     Dealer deckHolder;
     Ranker scoreHolder;
 
@@ -234,7 +236,7 @@ public class CardFlightView extends View {
     public void showStartImage() {
         ImageView imageView = (ImageView) inflater.inflate(R.layout.untouched, null);
         // The cached entry must be a Bitmap or the cast throws ClassCastException.
-        Bitmap bgImg = (Bitmap) AppCache.getInstance().getStore().get("bitmap_image1");
+        Bitmap bgImg = (Bitmap) AppContainer.getInstance().getBitmapStore().get("bitmap_image1");
         imageView.setImageBitmap(bgImg);
     }
 
@@ -384,8 +386,8 @@ public class CardFlightView extends View {
         // The head of actionQueue is read, not removed, and must be a BoardState. On an empty
         // queue peek returns null, and the field read throws before any state in this method
         // changes.
-        int baseCount = ((BoardState)(((MainActivity)context).actionQueue.peek())).baseCount;
-        int extraCount = ((BoardState)(((MainActivity)context).actionQueue.peek())).extraCount * 2;
+        int baseCount = ((BoardState)(((MainActivity)context).actionQueue.peek())).pickCount;
+        int extraCount = ((BoardState)(((MainActivity)context).actionQueue.peek())).cellCount * 2;
         int totalCount = baseCount + extraCount;
         expectedCount = totalCount;
         // Taps are accepted only once every dealt card has been counted
@@ -517,7 +519,7 @@ public class CardFlightView extends View {
                 if (((MainActivity)context).actionQueue.size() >= 2) {
                     ((MainActivity)getContext()).clickedView.setVisibility(View.VISIBLE);
                 } else {
-                    ((MainActivity)context).firstTableState.parent.flagU = true;
+                    ((MainActivity)context).firstTableState.parent.pendingRefresh = true;
                 }
                 resetTimer();
                 // Draining the queue drops every view recorded since the last handled tap, so the
@@ -1596,7 +1598,7 @@ public class CardFlightView extends View {
 
         int pendingCount = 0;
         for (int i = 0; i < 9; i++) {
-            int value = gameListener.slots[i];
+            int value = gameListener.scoreSnapshot[i];
             if (value != 0) {
                 pendingCount++;
             }
@@ -1606,7 +1608,7 @@ public class CardFlightView extends View {
         // outside 1 to 9 flashes nothing.
         if (pendingCount == 1) {
 
-            int slot = gameListener.slots[0];
+            int slot = gameListener.scoreSnapshot[0];
             if (slot == 1) {
 
                 ((MainActivity)context).chipView.flashP1Color();
@@ -1652,7 +1654,7 @@ public class CardFlightView extends View {
 
             for (int i = 0; i < 9; i++) {
 
-                int value = gameListener.slots[i];
+                int value = gameListener.scoreSnapshot[i];
                 if (value == 1) {
 
                     ((MainActivity)context).chipView.flashP1Color();
@@ -1715,7 +1717,7 @@ public class CardFlightView extends View {
         int holdingCount = 0;
         boolean hasSuit = false;
         for (int i = 0; i < 9; i++) {
-            int value = gameListener.slots[i];
+            int value = gameListener.scoreSnapshot[i];
             if (value != 0) {
                 holdingCount++;
             }
@@ -1723,13 +1725,13 @@ public class CardFlightView extends View {
         // With a single nonzero entry, only slots[0] is checked, so a lone value at any other
         // index gives false. With every entry zero, neither branch runs and the result is false.
         if (holdingCount == 1) {
-            if (gameListener.slots[0] == suit) {
+            if (gameListener.scoreSnapshot[0] == suit) {
                 hasSuit = true;
             }
         }
         if (holdingCount > 1) {
             for (int i = 0; i < 9; i++) {
-                int value = gameListener.slots[i];
+                int value = gameListener.scoreSnapshot[i];
                 if (value == suit) {
                     hasSuit = true;
                 }
@@ -1743,7 +1745,7 @@ public class CardFlightView extends View {
         // the message view as it was.
         try{
             int setting = (int)(((BoardState)(((MainActivity)context).
-                    actionQueue).peek()).baseCount);
+                    actionQueue).peek()).pickCount);
             // Messages show only when the head state's baseCount is 5; any other count hides the
             // view.
             if (setting == 5) {
@@ -1754,66 +1756,66 @@ public class CardFlightView extends View {
                 messageView = (TextView)rootLayout.findViewById(R.id.tv_msg);
                 if (messageIndex == 1) {
                     if (((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).messageOne == null) {
+                            actionQueue).peek()).bufferA == null) {
                     }
                     messageView.setText(((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).messageOne);
+                            actionQueue).peek()).bufferA);
                 }
                 else if (messageIndex == 2) {
                     if (((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).messageTwo == null) {
+                            actionQueue).peek()).bufferB == null) {
                     }
                     messageView.setText(((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).messageTwo);
+                            actionQueue).peek()).bufferB);
                 }
                 else if (messageIndex == 3) {
                     if (((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).messageThree == null) {
+                            actionQueue).peek()).bufferC == null) {
                     }
                     messageView.setText(((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).messageThree);
+                            actionQueue).peek()).bufferC);
                 }
                 else if (messageIndex == 4) {
                     if (((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).messageFour == null) {
+                            actionQueue).peek()).bufferD == null) {
                     }
                     messageView.setText(((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).messageFour);
+                            actionQueue).peek()).bufferD);
                 }
                 else if (messageIndex == 5) {
                     if (((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).messageFive == null) {
+                            actionQueue).peek()).bufferE == null) {
                     }
                     messageView.setText(((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).messageFive);
+                            actionQueue).peek()).bufferE);
                 }
                 else if (messageIndex == 6) {
                     if (((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).messageSix == null) {
+                            actionQueue).peek()).bufferF == null) {
                     }
                     messageView.setText(((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).messageSix);
+                            actionQueue).peek()).bufferF);
                 }
                 else if (messageIndex == 7) {
                     if (((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).messageSeven == null) {
+                            actionQueue).peek()).bufferG == null) {
                     }
                     messageView.setText(((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).messageSeven);
+                            actionQueue).peek()).bufferG);
                 }
                 else if (messageIndex == 8) {
                     if (((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).messageEight == null) {
+                            actionQueue).peek()).bufferH == null) {
                     }
                     messageView.setText(((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).messageEight);
+                            actionQueue).peek()).bufferH);
                 }
                 else if (messageIndex == 9) {
                     if (((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).messageNine == null) {
+                            actionQueue).peek()).bufferI == null) {
                     }
                     messageView.setText(((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).messageNine);
+                            actionQueue).peek()).bufferI);
                 }
                 // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the size is in raw pixels scaled from
                 // chipView.cardHeightBase. Scales under 0.2 get 1.5 times, others 2 times.
@@ -1952,7 +1954,7 @@ public class CardFlightView extends View {
      */
     public void getScreenPicture() {
 
-        post(((MainActivity)getContext()).screenPictureRunnable);
+        post(((MainActivity)getContext()).showBoardRunnable);
     }
 
     @Override

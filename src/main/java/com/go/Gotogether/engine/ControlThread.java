@@ -17,7 +17,7 @@ class ControlThread extends Thread {
 		while(controller.active){
 
 			if(controller.mySeat.state==0){
-				controller.runPhase();
+				controller.runSimulationStep();
 			}
 
 			if(controller.mySeat.state!=0){

@@ -11,7 +11,7 @@ class CopyPickOrderRunnable implements Runnable {
 	public void run() {
 		// The wild card moves only while a sound pool exists.
 		if (this.activity.boardView.soundPool != null) {
-			this.activity.boardView.moveWildCard();
+			this.activity.boardView.moveCardFarRight();
 		}
 	}
 }

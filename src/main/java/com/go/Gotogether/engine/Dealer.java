@@ -692,7 +692,7 @@ PlayerState game;
 		
 		
 		
-		if (l.settings.phaseCounter==1){
+		if (l.settings.dealStage==1){
 		
 		
 		int z=0;
@@ -845,72 +845,72 @@ PlayerState game;
 			
 			if (t.values[(t.order[y]-1)*2]<=12){
 				
-				t.points[t.order[y]-1].slots[0].kind=1;
+				t.points[t.order[y]-1].primaryTracks[0].suit=1;
 				
 				
-				t.points[t.order[y]-1].slots[0].value=t.values[(t.order[y]-1)*2]+1;
+				t.points[t.order[y]-1].primaryTracks[0].rank=t.values[(t.order[y]-1)*2]+1;
 				
 				
-				t.points[t.order[y]-1].slots[0].visible=true;
+				t.points[t.order[y]-1].primaryTracks[0].visible=true;
 				
-				t.points[t.order[y]-1].active=true;
+				t.points[t.order[y]-1].paused=true;
 				
-				t.points[t.order[y]-1].firstActive=true;
+				t.points[t.order[y]-1].isRunning=true;
 				
 				
-			t.points[t.order[y]-1].firstValue=t.values[(t.order[y]-1)*2];
+			t.points[t.order[y]-1].lastHit=t.values[(t.order[y]-1)*2];
 				
 			
 				if (t.values[(t.order[y]-1)*2]==0){
 					
-					t.points[t.order[y]-1].slots[0].value=14;
+					t.points[t.order[y]-1].primaryTracks[0].rank=14;
 					
 				}
 				
 			} else if ((t.values[(t.order[y]-1)*2]>12)&&(t.values[(t.order[y]-1)*2]<=25)){
 				
-				t.points[t.order[y]-1].slots[0].kind=2;
+				t.points[t.order[y]-1].primaryTracks[0].suit=2;
 				
-				t.points[t.order[y]-1].slots[0].value=t.values[(t.order[y]-1)*2]-13+1;
+				t.points[t.order[y]-1].primaryTracks[0].rank=t.values[(t.order[y]-1)*2]-13+1;
 				
-				t.points[t.order[y]-1].slots[0].visible=true;
+				t.points[t.order[y]-1].primaryTracks[0].visible=true;
 				
-				t.points[t.order[y]-1].active=true;
+				t.points[t.order[y]-1].paused=true;
 				
-				t.points[t.order[y]-1].firstActive=true;
+				t.points[t.order[y]-1].isRunning=true;
 				
 				
-				t.points[t.order[y]-1].firstValue=t.values[(t.order[y]-1)*2];
+				t.points[t.order[y]-1].lastHit=t.values[(t.order[y]-1)*2];
 				
 				
 				// Holds only for index 13, the lowest index of this range.
 				if (13+1-(t.values[(t.order[y]-1)*2])==1){
 					
-					t.points[t.order[y]-1].slots[0].value=14;
+					t.points[t.order[y]-1].primaryTracks[0].rank=14;
 					
 				}
 				
 			} else if ((t.values[(t.order[y]-1)*2]>25)&&(t.values[(t.order[y]-1)*2]<=38)){
 				
-				t.points[t.order[y]-1].slots[0].kind=3;
+				t.points[t.order[y]-1].primaryTracks[0].suit=3;
 				
 				
-				t.points[t.order[y]-1].slots[0].value=t.values[(t.order[y]-1)*2]-26+1;
+				t.points[t.order[y]-1].primaryTracks[0].rank=t.values[(t.order[y]-1)*2]-26+1;
 				
-				t.points[t.order[y]-1].slots[0].visible=true;
+				t.points[t.order[y]-1].primaryTracks[0].visible=true;
 				
-				t.points[t.order[y]-1].active=true;
+				t.points[t.order[y]-1].paused=true;
 				
-				t.points[t.order[y]-1].firstActive=true;
+				t.points[t.order[y]-1].isRunning=true;
 				
 				
-				t.points[t.order[y]-1].firstValue=t.values[(t.order[y]-1)*2];
+				t.points[t.order[y]-1].lastHit=t.values[(t.order[y]-1)*2];
 				
 				
 				// Holds only for index 26, the lowest index of this range.
 				if (26+1-(t.values[(t.order[y]-1)*2])==1){
 					
-					t.points[t.order[y]-1].slots[0].value=14;
+					t.points[t.order[y]-1].primaryTracks[0].rank=14;
 					
 				}
 				
@@ -919,102 +919,102 @@ PlayerState game;
 			} else {
 				
 				
-				t.points[t.order[y]-1].slots[0].kind=4;
+				t.points[t.order[y]-1].primaryTracks[0].suit=4;
 				
 				
-				t.points[t.order[y]-1].slots[0].value=t.values[(t.order[y]-1)*2]-39+1;
+				t.points[t.order[y]-1].primaryTracks[0].rank=t.values[(t.order[y]-1)*2]-39+1;
 				
-				t.points[t.order[y]-1].slots[0].visible=true;
+				t.points[t.order[y]-1].primaryTracks[0].visible=true;
 				
-				t.points[t.order[y]-1].active=true;
+				t.points[t.order[y]-1].paused=true;
 				
-				t.points[t.order[y]-1].firstActive=true;
+				t.points[t.order[y]-1].isRunning=true;
 				
 				
 				
-				t.points[t.order[y]-1].firstValue=t.values[(t.order[y]-1)*2];
+				t.points[t.order[y]-1].lastHit=t.values[(t.order[y]-1)*2];
 				
 				
 				// Holds only for index 39, the lowest index of this range.
 				if (39+1-(t.values[(t.order[y]-1)*2])==1){
 					
-					t.points[t.order[y]-1].slots[0].value=14;
+					t.points[t.order[y]-1].primaryTracks[0].rank=14;
 					
 				}
 				
 			}
 			
 			
-			t.points[t.order[y]-1].slots[0].raw=t.values[(t.order[y]-1)*2];
+			t.points[t.order[y]-1].primaryTracks[0].raw=t.values[(t.order[y]-1)*2];
 			
 			
 			
 			if (t.values[(t.order[y]-1)*2+1]<=12){
 				
-				t.points[t.order[y]-1].slots[1].kind=1;
+				t.points[t.order[y]-1].primaryTracks[1].suit=1;
 				
 				
-				t.points[t.order[y]-1].slots[1].value=t.values[(t.order[y]-1)*2+1]+1;
+				t.points[t.order[y]-1].primaryTracks[1].rank=t.values[(t.order[y]-1)*2+1]+1;
 				
 				
-				t.points[t.order[y]-1].slots[1].visible=true;
+				t.points[t.order[y]-1].primaryTracks[1].visible=true;
 				
-				t.points[t.order[y]-1].active=true;
+				t.points[t.order[y]-1].paused=true;
 				
-				t.points[t.order[y]-1].secondActive=true;
+				t.points[t.order[y]-1].isOver=true;
 				
 				
-				t.points[t.order[y]-1].secondValue=t.values[(t.order[y]-1)*2+1];
+				t.points[t.order[y]-1].lastMiss=t.values[(t.order[y]-1)*2+1];
 				
 				
 				if (t.values[(t.order[y]-1)*2+1]==0){
 					
-					t.points[t.order[y]-1].slots[1].value=14;
+					t.points[t.order[y]-1].primaryTracks[1].rank=14;
 					
 				}
 				
 			} else if ((t.values[(t.order[y]-1)*2+1]>12)&&(t.values[(t.order[y]-1)*2+1]<=25)){
 				
-				t.points[t.order[y]-1].slots[1].kind=2;
+				t.points[t.order[y]-1].primaryTracks[1].suit=2;
 				
-				t.points[t.order[y]-1].slots[1].value=t.values[(t.order[y]-1)*2+1]-13+1;
+				t.points[t.order[y]-1].primaryTracks[1].rank=t.values[(t.order[y]-1)*2+1]-13+1;
 				
-				t.points[t.order[y]-1].slots[1].visible=true;
+				t.points[t.order[y]-1].primaryTracks[1].visible=true;
 				
-				t.points[t.order[y]-1].active=true;
+				t.points[t.order[y]-1].paused=true;
 				
-				t.points[t.order[y]-1].secondActive=true;
+				t.points[t.order[y]-1].isOver=true;
 				
 				
-				t.points[t.order[y]-1].secondValue=t.values[(t.order[y]-1)*2+1];
+				t.points[t.order[y]-1].lastMiss=t.values[(t.order[y]-1)*2+1];
 				
 				
 				if (t.values[(t.order[y]-1)*2+1]-12==1){
 					
-					t.points[t.order[y]-1].slots[1].value=14;
+					t.points[t.order[y]-1].primaryTracks[1].rank=14;
 					
 				}
 				
 			} else if ((t.values[(t.order[y]-1)*2+1]>25)&&(t.values[(t.order[y]-1)*2+1]<=38)){
 				
-				t.points[t.order[y]-1].slots[1].kind=3;
+				t.points[t.order[y]-1].primaryTracks[1].suit=3;
 				
 				
-				t.points[t.order[y]-1].slots[1].value=t.values[(t.order[y]-1)*2+1]-26+1;
+				t.points[t.order[y]-1].primaryTracks[1].rank=t.values[(t.order[y]-1)*2+1]-26+1;
 				
-				t.points[t.order[y]-1].slots[1].visible=true;
+				t.points[t.order[y]-1].primaryTracks[1].visible=true;
 				
-				t.points[t.order[y]-1].active=true;
+				t.points[t.order[y]-1].paused=true;
 				
-				t.points[t.order[y]-1].secondActive=true;
+				t.points[t.order[y]-1].isOver=true;
 				
-				t.points[t.order[y]-1].secondValue=t.values[(t.order[y]-1)*2+1];
+				t.points[t.order[y]-1].lastMiss=t.values[(t.order[y]-1)*2+1];
 				
 				
 				
 				if (t.values[(t.order[y]-1)*2+1]-25==1){
 					
-					t.points[t.order[y]-1].slots[1].value=14;
+					t.points[t.order[y]-1].primaryTracks[1].rank=14;
 					
 				}
 				
@@ -1022,22 +1022,22 @@ PlayerState game;
 				
 			} else {
 				
-				t.points[t.order[y]-1].slots[1].kind=4;
+				t.points[t.order[y]-1].primaryTracks[1].suit=4;
 				
 				
-				t.points[t.order[y]-1].slots[1].value=t.values[(t.order[y]-1)*2+1]-39+1;
+				t.points[t.order[y]-1].primaryTracks[1].rank=t.values[(t.order[y]-1)*2+1]-39+1;
 				
-				t.points[t.order[y]-1].secondActive=true;
+				t.points[t.order[y]-1].isOver=true;
 				
-				t.points[t.order[y]-1].active=true;
+				t.points[t.order[y]-1].paused=true;
 				
-				t.points[t.order[y]-1].slots[1].visible=true;
+				t.points[t.order[y]-1].primaryTracks[1].visible=true;
 				
-				t.points[t.order[y]-1].secondValue=t.values[(t.order[y]-1)*2+1];
+				t.points[t.order[y]-1].lastMiss=t.values[(t.order[y]-1)*2+1];
 				
 				if (t.values[(t.order[y]-1)*2+1]-38==1){
 					
-					t.points[t.order[y]-1].slots[1].value=14;
+					t.points[t.order[y]-1].primaryTracks[1].rank=14;
 					
 				}
 				
@@ -1046,7 +1046,7 @@ PlayerState game;
 			}
 			
 			
-			t.points[t.order[y]-1].slots[1].raw=t.values[(t.order[y]-1)*2+1];
+			t.points[t.order[y]-1].primaryTracks[1].raw=t.values[(t.order[y]-1)*2+1];
 			
 			
 		}
@@ -1061,70 +1061,70 @@ PlayerState game;
 			
 			if (t.values[(t.order[y]-1)*2]<=12){
 				
-				t.altPoints[t.order[y]-1].altSlots[0].kind=1;
+				t.altPoints[t.order[y]-1].secondaryTracks[0].suit=1;
 				
 				
-				t.altPoints[t.order[y]-1].altSlots[0].value=t.values[(t.order[y]-1)*2]+1;
+				t.altPoints[t.order[y]-1].secondaryTracks[0].rank=t.values[(t.order[y]-1)*2]+1;
 				
 				
-				t.altPoints[t.order[y]-1].altSlots[0].visible=true;
+				t.altPoints[t.order[y]-1].secondaryTracks[0].visible=true;
 				
-				t.altPoints[t.order[y]-1].active=true;
+				t.altPoints[t.order[y]-1].paused=true;
 				
-				t.altPoints[t.order[y]-1].firstActive=true;
+				t.altPoints[t.order[y]-1].isRunning=true;
 				
 				
-			t.altPoints[t.order[y]-1].firstValue=t.values[(t.order[y]-1)*2];
+			t.altPoints[t.order[y]-1].lastHit=t.values[(t.order[y]-1)*2];
 				
 			
 				if (t.values[(t.order[y]-1)*2]==0){
 					
-					t.altPoints[t.order[y]-1].altSlots[0].value=14;
+					t.altPoints[t.order[y]-1].secondaryTracks[0].rank=14;
 					
 				}
 				
 			} else if ((t.values[(t.order[y]-1)*2]>12)&&(t.values[(t.order[y]-1)*2]<=25)){
 				
-				t.altPoints[t.order[y]-1].altSlots[0].kind=2;
+				t.altPoints[t.order[y]-1].secondaryTracks[0].suit=2;
 				
-				t.altPoints[t.order[y]-1].altSlots[0].value=t.values[(t.order[y]-1)*2]-13+1;
+				t.altPoints[t.order[y]-1].secondaryTracks[0].rank=t.values[(t.order[y]-1)*2]-13+1;
 				
-				t.altPoints[t.order[y]-1].altSlots[0].visible=true;
+				t.altPoints[t.order[y]-1].secondaryTracks[0].visible=true;
 				
-				t.altPoints[t.order[y]-1].active=true;
+				t.altPoints[t.order[y]-1].paused=true;
 				
-				t.altPoints[t.order[y]-1].firstActive=true;
+				t.altPoints[t.order[y]-1].isRunning=true;
 				
 				
-				t.altPoints[t.order[y]-1].firstValue=t.values[(t.order[y]-1)*2];
+				t.altPoints[t.order[y]-1].lastHit=t.values[(t.order[y]-1)*2];
 				
 				
 				if (13+1-(t.values[(t.order[y]-1)*2])==1){
 					
-					t.altPoints[t.order[y]-1].altSlots[0].value=14;
+					t.altPoints[t.order[y]-1].secondaryTracks[0].rank=14;
 					
 				}
 				
 			} else if ((t.values[(t.order[y]-1)*2]>25)&&(t.values[(t.order[y]-1)*2]<=38)){
 				
-				t.altPoints[t.order[y]-1].altSlots[0].kind=3;
+				t.altPoints[t.order[y]-1].secondaryTracks[0].suit=3;
 				
 				
-				t.altPoints[t.order[y]-1].altSlots[0].value=t.values[(t.order[y]-1)*2]-26+1;
+				t.altPoints[t.order[y]-1].secondaryTracks[0].rank=t.values[(t.order[y]-1)*2]-26+1;
 				
-				t.altPoints[t.order[y]-1].altSlots[0].visible=true;
+				t.altPoints[t.order[y]-1].secondaryTracks[0].visible=true;
 				
-				t.altPoints[t.order[y]-1].active=true;
+				t.altPoints[t.order[y]-1].paused=true;
 				
-				t.altPoints[t.order[y]-1].firstActive=true;
+				t.altPoints[t.order[y]-1].isRunning=true;
 				
 				
-				t.altPoints[t.order[y]-1].firstValue=t.values[(t.order[y]-1)*2];
+				t.altPoints[t.order[y]-1].lastHit=t.values[(t.order[y]-1)*2];
 				
 				
 				if (26+1-(t.values[(t.order[y]-1)*2])==1){
 					
-					t.altPoints[t.order[y]-1].altSlots[0].value=14;
+					t.altPoints[t.order[y]-1].secondaryTracks[0].rank=14;
 					
 				}
 				
@@ -1133,101 +1133,101 @@ PlayerState game;
 			} else {
 				
 				
-				t.altPoints[t.order[y]-1].altSlots[0].kind=4;
+				t.altPoints[t.order[y]-1].secondaryTracks[0].suit=4;
 				
 				
-				t.altPoints[t.order[y]-1].altSlots[0].value=t.values[(t.order[y]-1)*2]-39+1;
+				t.altPoints[t.order[y]-1].secondaryTracks[0].rank=t.values[(t.order[y]-1)*2]-39+1;
 				
-				t.altPoints[t.order[y]-1].altSlots[0].visible=true;
+				t.altPoints[t.order[y]-1].secondaryTracks[0].visible=true;
 				
-				t.altPoints[t.order[y]-1].active=true;
+				t.altPoints[t.order[y]-1].paused=true;
 				
-				t.altPoints[t.order[y]-1].firstActive=true;
+				t.altPoints[t.order[y]-1].isRunning=true;
 				
 				
 				
-				t.altPoints[t.order[y]-1].firstValue=t.values[(t.order[y]-1)*2];
+				t.altPoints[t.order[y]-1].lastHit=t.values[(t.order[y]-1)*2];
 				
 				
 				if (39+1-(t.values[(t.order[y]-1)*2])==1){
 					
-					t.altPoints[t.order[y]-1].altSlots[0].value=14;
+					t.altPoints[t.order[y]-1].secondaryTracks[0].rank=14;
 					
 				}
 				
 			}
 			
 			
-			t.altPoints[t.order[y]-1].altSlots[0].raw=t.values[(t.order[y]-1)*2];
+			t.altPoints[t.order[y]-1].secondaryTracks[0].raw=t.values[(t.order[y]-1)*2];
 			
 			
 			
 			if (t.values[(t.order[y]-1)*2+1]<=12){
 				
-				t.altPoints[t.order[y]-1].altSlots[1].kind=1;
+				t.altPoints[t.order[y]-1].secondaryTracks[1].suit=1;
 				
 				
-				t.altPoints[t.order[y]-1].altSlots[1].value=t.values[(t.order[y]-1)*2+1]+1;
+				t.altPoints[t.order[y]-1].secondaryTracks[1].rank=t.values[(t.order[y]-1)*2+1]+1;
 				
 				
-				t.altPoints[t.order[y]-1].altSlots[1].visible=true;
+				t.altPoints[t.order[y]-1].secondaryTracks[1].visible=true;
 				
-				t.altPoints[t.order[y]-1].active=true;
+				t.altPoints[t.order[y]-1].paused=true;
 				
-				t.altPoints[t.order[y]-1].secondActive=true;
+				t.altPoints[t.order[y]-1].isOver=true;
 				
 				
-				t.altPoints[t.order[y]-1].secondValue=t.values[(t.order[y]-1)*2+1];
+				t.altPoints[t.order[y]-1].lastMiss=t.values[(t.order[y]-1)*2+1];
 				
 				
 				if (t.values[(t.order[y]-1)*2+1]==0){
 					
-					t.altPoints[t.order[y]-1].altSlots[1].value=14;
+					t.altPoints[t.order[y]-1].secondaryTracks[1].rank=14;
 					
 				}
 				
 			} else if ((t.values[(t.order[y]-1)*2+1]>12)&&(t.values[(t.order[y]-1)*2+1]<=25)){
 				
-				t.altPoints[t.order[y]-1].altSlots[1].kind=2;
+				t.altPoints[t.order[y]-1].secondaryTracks[1].suit=2;
 				
-				t.altPoints[t.order[y]-1].altSlots[1].value=t.values[(t.order[y]-1)*2+1]-13+1;
+				t.altPoints[t.order[y]-1].secondaryTracks[1].rank=t.values[(t.order[y]-1)*2+1]-13+1;
 				
-				t.altPoints[t.order[y]-1].altSlots[1].visible=true;
+				t.altPoints[t.order[y]-1].secondaryTracks[1].visible=true;
 				
-				t.altPoints[t.order[y]-1].active=true;
+				t.altPoints[t.order[y]-1].paused=true;
 				
-				t.altPoints[t.order[y]-1].secondActive=true;
+				t.altPoints[t.order[y]-1].isOver=true;
 				
 				
-				t.altPoints[t.order[y]-1].secondValue=t.values[(t.order[y]-1)*2+1];
+				t.altPoints[t.order[y]-1].lastMiss=t.values[(t.order[y]-1)*2+1];
 				
 				
 				if (t.values[(t.order[y]-1)*2+1]-12==1){
 					
-					t.altPoints[t.order[y]-1].altSlots[1].value=14;
+					t.altPoints[t.order[y]-1].secondaryTracks[1].rank=14;
 					
 				}
 				
 			} else if ((t.values[(t.order[y]-1)*2+1]>25)&&(t.values[(t.order[y]-1)*2+1]<=38)){
 				
-				t.altPoints[t.order[y]-1].altSlots[1].kind=3;
+				t.altPoints[t.order[y]-1].secondaryTracks[1].suit=3;
 				
 				
-				t.altPoints[t.order[y]-1].altSlots[1].value=t.values[(t.order[y]-1)*2+1]-26+1;
+				t.altPoints[t.order[y]-1].secondaryTracks[1].rank=t.values[(t.order[y]-1)*2+1]-26+1;
 				
-				t.altPoints[t.order[y]-1].altSlots[1].visible=true;
+				t.altPoints[t.order[y]-1].secondaryTracks[1].visible=true;
 				
-				t.altPoints[t.order[y]-1].active=true;
+				t.altPoints[t.order[y]-1].paused=true;
 				
-				t.altPoints[t.order[y]-1].secondActive=true;
+				t.altPoints[t.order[y]-1].isOver=true;
 				
-				t.altPoints[t.order[y]-1].secondValue=t.values[(t.order[y]-1)*2+1];
+				t.altPoints[t.order[y]-1].lastMiss=t.values[(t.order[y]-1)*2+1];
 				
 				
 				
 				if (t.values[(t.order[y]-1)*2+1]-25==1){
 					
-					t.altPoints[t.order[y]-1].altSlots[1].value=14;
+					t.altPoints[t.order[y]-1].secondaryTracks[1].rank=14;
 					
 				}
 				
@@ -1235,22 +1235,22 @@ PlayerState game;
 				
 			} else {
 				
-				t.altPoints[t.order[y]-1].altSlots[1].kind=4;
+				t.altPoints[t.order[y]-1].secondaryTracks[1].suit=4;
 				
 				
-				t.altPoints[t.order[y]-1].altSlots[1].value=t.values[(t.order[y]-1)*2+1]-39+1;
+				t.altPoints[t.order[y]-1].secondaryTracks[1].rank=t.values[(t.order[y]-1)*2+1]-39+1;
 				
-				t.altPoints[t.order[y]-1].secondActive=true;
+				t.altPoints[t.order[y]-1].isOver=true;
 				
-				t.altPoints[t.order[y]-1].active=true;
+				t.altPoints[t.order[y]-1].paused=true;
 				
-				t.altPoints[t.order[y]-1].altSlots[1].visible=true;
+				t.altPoints[t.order[y]-1].secondaryTracks[1].visible=true;
 				
-				t.altPoints[t.order[y]-1].secondValue=t.values[(t.order[y]-1)*2+1];
+				t.altPoints[t.order[y]-1].lastMiss=t.values[(t.order[y]-1)*2+1];
 				
 				if (t.values[(t.order[y]-1)*2+1]-38==1){
 					
-					t.altPoints[t.order[y]-1].altSlots[1].value=14;
+					t.altPoints[t.order[y]-1].secondaryTracks[1].rank=14;
 					
 				}
 				
@@ -1259,7 +1259,7 @@ PlayerState game;
 			}
 			
 			
-			t.altPoints[t.order[y]-1].altSlots[1].raw=t.values[(t.order[y]-1)*2+1];
+			t.altPoints[t.order[y]-1].secondaryTracks[1].raw=t.values[(t.order[y]-1)*2+1];
 			
 			
 		}
@@ -1306,12 +1306,12 @@ PlayerState game;
 				
 				
 				
-				t.points[k].slots[i].savedKind=t.points[k].slots[i].kind;
+				t.points[k].primaryTracks[i].savedSuit=t.points[k].primaryTracks[i].suit;
 				
-				t.points[k].slots[i].savedValue=t.points[k].slots[i].value;
+				t.points[k].primaryTracks[i].savedRank=t.points[k].primaryTracks[i].rank;
 				
 				
-			t.points[k].slots[i].savedRaw=t.points[k].slots[i].raw;
+			t.points[k].primaryTracks[i].savedRaw=t.points[k].primaryTracks[i].raw;
 				
 				
 			}
@@ -1486,14 +1486,14 @@ PlayerState game;
 				
 				
 				
-				t.points[k].slots[i].kind=t.points[k].slots[i].savedKind;
+				t.points[k].primaryTracks[i].suit=t.points[k].primaryTracks[i].savedSuit;
 				
 				
 				
-				t.points[k].slots[i].value=t.points[k].slots[i].savedValue;
+				t.points[k].primaryTracks[i].rank=t.points[k].primaryTracks[i].savedRank;
 				
 				
-				t.points[k].slots[i].raw=t.points[k].slots[i].savedRaw;
+				t.points[k].primaryTracks[i].raw=t.points[k].primaryTracks[i].savedRaw;
 				
 				
 			}
@@ -1519,12 +1519,12 @@ public void saveCardStateFloat(PlayerState t, float k){
 				
 				
 				
-				t.points[j].slots[i].savedKind=t.points[j].slots[i].kind;
+				t.points[j].primaryTracks[i].savedSuit=t.points[j].primaryTracks[i].suit;
 				
-				t.points[j].slots[i].savedValue=t.points[j].slots[i].value;
+				t.points[j].primaryTracks[i].savedRank=t.points[j].primaryTracks[i].rank;
 				
 				
-			t.points[j].slots[i].savedRaw=t.points[j].slots[i].raw;
+			t.points[j].primaryTracks[i].savedRaw=t.points[j].primaryTracks[i].raw;
 				
 				
 			}
@@ -1685,14 +1685,14 @@ public int[] collectVisibleCards(PlayerState t){
 		for (i=0;i<t.count;i++){
 			
 			// Inactive points add nothing, so fewer than count*2 hole entries can be filled.
-			if ((t.points[t.order[i]-1].active)){
+			if ((t.points[t.order[i]-1].paused)){
 				
 				
 				
 				
-				if (t.points[t.order[i]-1].firstValue!=-1){
+				if (t.points[t.order[i]-1].lastHit!=-1){
 					
-					temp[m]=t.points[t.order[i]-1].firstValue;
+					temp[m]=t.points[t.order[i]-1].lastHit;
 					
 					m=m+1;
 					
@@ -1701,11 +1701,11 @@ public int[] collectVisibleCards(PlayerState t){
 				}
 				
 				
-				if (t.points[t.order[i]-1].secondValue!=-1){
+				if (t.points[t.order[i]-1].lastMiss!=-1){
 					
 					
 					
-					temp[m]=t.points[t.order[i]-1].secondValue;
+					temp[m]=t.points[t.order[i]-1].lastMiss;
 					
 					
 					m=m+1;
@@ -1792,70 +1792,70 @@ public void assignFacesFromRanks(PlayerState t, float k){
 		
 		if (t.values[(t.order[y]-1)*2]<=12){
 			
-			t.points[t.order[y]-1].slots[0].kind=1;
+			t.points[t.order[y]-1].primaryTracks[0].suit=1;
 			
 			
-			t.points[t.order[y]-1].slots[0].value=t.values[(t.order[y]-1)*2]+1;
+			t.points[t.order[y]-1].primaryTracks[0].rank=t.values[(t.order[y]-1)*2]+1;
 			
 			
-			t.points[t.order[y]-1].slots[0].visible=true;
+			t.points[t.order[y]-1].primaryTracks[0].visible=true;
 			
-			t.points[t.order[y]-1].active=true;
+			t.points[t.order[y]-1].paused=true;
 			
-			t.points[t.order[y]-1].firstActive=true;
+			t.points[t.order[y]-1].isRunning=true;
 			
 			
-		t.points[t.order[y]-1].firstValue=t.values[(t.order[y]-1)*2];
+		t.points[t.order[y]-1].lastHit=t.values[(t.order[y]-1)*2];
 			
 		
 			if (t.values[(t.order[y]-1)*2]==0){
 				
-				t.points[t.order[y]-1].slots[0].value=14;
+				t.points[t.order[y]-1].primaryTracks[0].rank=14;
 				
 			}
 			
 		} else if ((t.values[(t.order[y]-1)*2]>12)&&(t.values[(t.order[y]-1)*2]<=25)){
 			
-			t.points[t.order[y]-1].slots[0].kind=2;
+			t.points[t.order[y]-1].primaryTracks[0].suit=2;
 			
-			t.points[t.order[y]-1].slots[0].value=t.values[(t.order[y]-1)*2]-13+1;
+			t.points[t.order[y]-1].primaryTracks[0].rank=t.values[(t.order[y]-1)*2]-13+1;
 			
-			t.points[t.order[y]-1].slots[0].visible=true;
+			t.points[t.order[y]-1].primaryTracks[0].visible=true;
 			
-			t.points[t.order[y]-1].active=true;
+			t.points[t.order[y]-1].paused=true;
 			
-			t.points[t.order[y]-1].firstActive=true;
+			t.points[t.order[y]-1].isRunning=true;
 			
 			
-			t.points[t.order[y]-1].firstValue=t.values[(t.order[y]-1)*2];
+			t.points[t.order[y]-1].lastHit=t.values[(t.order[y]-1)*2];
 			
 			
 			if (13+1-(t.values[(t.order[y]-1)*2])==1){
 				
-				t.points[t.order[y]-1].slots[0].value=14;
+				t.points[t.order[y]-1].primaryTracks[0].rank=14;
 				
 			}
 			
 		} else if ((t.values[(t.order[y]-1)*2]>25)&&(t.values[(t.order[y]-1)*2]<=38)){
 			
-			t.points[t.order[y]-1].slots[0].kind=3;
+			t.points[t.order[y]-1].primaryTracks[0].suit=3;
 			
 			
-			t.points[t.order[y]-1].slots[0].value=t.values[(t.order[y]-1)*2]-26+1;
+			t.points[t.order[y]-1].primaryTracks[0].rank=t.values[(t.order[y]-1)*2]-26+1;
 			
-			t.points[t.order[y]-1].slots[0].visible=true;
+			t.points[t.order[y]-1].primaryTracks[0].visible=true;
 			
-			t.points[t.order[y]-1].active=true;
+			t.points[t.order[y]-1].paused=true;
 			
-			t.points[t.order[y]-1].firstActive=true;
+			t.points[t.order[y]-1].isRunning=true;
 			
 			
-			t.points[t.order[y]-1].firstValue=t.values[(t.order[y]-1)*2];
+			t.points[t.order[y]-1].lastHit=t.values[(t.order[y]-1)*2];
 			
 			
 			if (26+1-(t.values[(t.order[y]-1)*2])==1){
 				
-				t.points[t.order[y]-1].slots[0].value=14;
+				t.points[t.order[y]-1].primaryTracks[0].rank=14;
 				
 			}
 			
@@ -1864,101 +1864,101 @@ public void assignFacesFromRanks(PlayerState t, float k){
 		} else {
 			
 			
-			t.points[t.order[y]-1].slots[0].kind=4;
+			t.points[t.order[y]-1].primaryTracks[0].suit=4;
 			
 			
-			t.points[t.order[y]-1].slots[0].value=t.values[(t.order[y]-1)*2]-39+1;
+			t.points[t.order[y]-1].primaryTracks[0].rank=t.values[(t.order[y]-1)*2]-39+1;
 			
-			t.points[t.order[y]-1].slots[0].visible=true;
+			t.points[t.order[y]-1].primaryTracks[0].visible=true;
 			
-			t.points[t.order[y]-1].active=true;
+			t.points[t.order[y]-1].paused=true;
 			
-			t.points[t.order[y]-1].firstActive=true;
+			t.points[t.order[y]-1].isRunning=true;
 			
 			
 			
-			t.points[t.order[y]-1].firstValue=t.values[(t.order[y]-1)*2];
+			t.points[t.order[y]-1].lastHit=t.values[(t.order[y]-1)*2];
 			
 			
 			if (39+1-(t.values[(t.order[y]-1)*2])==1){
 				
-				t.points[t.order[y]-1].slots[0].value=14;
+				t.points[t.order[y]-1].primaryTracks[0].rank=14;
 				
 			}
 			
 		}
 		
 		
-		t.points[t.order[y]-1].slots[0].raw=t.values[(t.order[y]-1)*2];
+		t.points[t.order[y]-1].primaryTracks[0].raw=t.values[(t.order[y]-1)*2];
 		
 		
 		
 		if (t.values[(t.order[y]-1)*2+1]<=12){
 			
-			t.points[t.order[y]-1].slots[1].kind=1;
+			t.points[t.order[y]-1].primaryTracks[1].suit=1;
 			
 			
-			t.points[t.order[y]-1].slots[1].value=t.values[(t.order[y]-1)*2+1]+1;
+			t.points[t.order[y]-1].primaryTracks[1].rank=t.values[(t.order[y]-1)*2+1]+1;
 			
 			
-			t.points[t.order[y]-1].slots[1].visible=true;
+			t.points[t.order[y]-1].primaryTracks[1].visible=true;
 			
-			t.points[t.order[y]-1].active=true;
+			t.points[t.order[y]-1].paused=true;
 			
-			t.points[t.order[y]-1].secondActive=true;
+			t.points[t.order[y]-1].isOver=true;
 			
 			
-			t.points[t.order[y]-1].secondValue=t.values[(t.order[y]-1)*2+1];
+			t.points[t.order[y]-1].lastMiss=t.values[(t.order[y]-1)*2+1];
 			
 			
 			if (t.values[(t.order[y]-1)*2+1]==0){
 				
-				t.points[t.order[y]-1].slots[1].value=14;
+				t.points[t.order[y]-1].primaryTracks[1].rank=14;
 				
 			}
 			
 		} else if ((t.values[(t.order[y]-1)*2+1]>12)&&(t.values[(t.order[y]-1)*2+1]<=25)){
 			
-			t.points[t.order[y]-1].slots[1].kind=2;
+			t.points[t.order[y]-1].primaryTracks[1].suit=2;
 			
-			t.points[t.order[y]-1].slots[1].value=t.values[(t.order[y]-1)*2+1]-13+1;
+			t.points[t.order[y]-1].primaryTracks[1].rank=t.values[(t.order[y]-1)*2+1]-13+1;
 			
-			t.points[t.order[y]-1].slots[1].visible=true;
+			t.points[t.order[y]-1].primaryTracks[1].visible=true;
 			
-			t.points[t.order[y]-1].active=true;
+			t.points[t.order[y]-1].paused=true;
 			
-			t.points[t.order[y]-1].secondActive=true;
+			t.points[t.order[y]-1].isOver=true;
 			
 			
-			t.points[t.order[y]-1].secondValue=t.values[(t.order[y]-1)*2+1];
+			t.points[t.order[y]-1].lastMiss=t.values[(t.order[y]-1)*2+1];
 			
 			
 			if (t.values[(t.order[y]-1)*2+1]-12==1){
 				
-				t.points[t.order[y]-1].slots[1].value=14;
+				t.points[t.order[y]-1].primaryTracks[1].rank=14;
 				
 			}
 			
 		} else if ((t.values[(t.order[y]-1)*2+1]>25)&&(t.values[(t.order[y]-1)*2+1]<=38)){
 			
-			t.points[t.order[y]-1].slots[1].kind=3;
+			t.points[t.order[y]-1].primaryTracks[1].suit=3;
 			
 			
-			t.points[t.order[y]-1].slots[1].value=t.values[(t.order[y]-1)*2+1]-26+1;
+			t.points[t.order[y]-1].primaryTracks[1].rank=t.values[(t.order[y]-1)*2+1]-26+1;
 			
-			t.points[t.order[y]-1].slots[1].visible=true;
+			t.points[t.order[y]-1].primaryTracks[1].visible=true;
 			
-			t.points[t.order[y]-1].active=true;
+			t.points[t.order[y]-1].paused=true;
 			
-			t.points[t.order[y]-1].secondActive=true;
+			t.points[t.order[y]-1].isOver=true;
 			
-			t.points[t.order[y]-1].secondValue=t.values[(t.order[y]-1)*2+1];
+			t.points[t.order[y]-1].lastMiss=t.values[(t.order[y]-1)*2+1];
 			
 			
 			
 			if (t.values[(t.order[y]-1)*2+1]-25==1){
 				
-				t.points[t.order[y]-1].slots[1].value=14;
+				t.points[t.order[y]-1].primaryTracks[1].rank=14;
 				
 			}
 			
@@ -1966,22 +1966,22 @@ public void assignFacesFromRanks(PlayerState t, float k){
 			
 		} else {
 			
-			t.points[t.order[y]-1].slots[1].kind=4;
+			t.points[t.order[y]-1].primaryTracks[1].suit=4;
 			
 			
-			t.points[t.order[y]-1].slots[1].value=t.values[(t.order[y]-1)*2+1]-39+1;
+			t.points[t.order[y]-1].primaryTracks[1].rank=t.values[(t.order[y]-1)*2+1]-39+1;
 			
-			t.points[t.order[y]-1].secondActive=true;
+			t.points[t.order[y]-1].isOver=true;
 			
-			t.points[t.order[y]-1].active=true;
+			t.points[t.order[y]-1].paused=true;
 			
-			t.points[t.order[y]-1].slots[1].visible=true;
+			t.points[t.order[y]-1].primaryTracks[1].visible=true;
 			
-			t.points[t.order[y]-1].secondValue=t.values[(t.order[y]-1)*2+1];
+			t.points[t.order[y]-1].lastMiss=t.values[(t.order[y]-1)*2+1];
 			
 			if (t.values[(t.order[y]-1)*2+1]-38==1){
 				
-				t.points[t.order[y]-1].slots[1].value=14;
+				t.points[t.order[y]-1].primaryTracks[1].rank=14;
 				
 			}
 			
@@ -1990,7 +1990,7 @@ public void assignFacesFromRanks(PlayerState t, float k){
 		}
 		
 		
-		t.points[t.order[y]-1].slots[1].raw=t.values[(t.order[y]-1)*2+1];
+		t.points[t.order[y]-1].primaryTracks[1].raw=t.values[(t.order[y]-1)*2+1];
 		
 		
 	}
@@ -2012,172 +2012,172 @@ public void assignFacesFromRanks(PlayerState t, float k){
 			
 			if (t.values[(t.order[y]-1)*2]<=12){
 				
-				t.points[t.order[y]-1].slots[0].kind=1;
+				t.points[t.order[y]-1].primaryTracks[0].suit=1;
 				
-				t.points[t.order[y]-1].slots[0].value=t.values[(t.order[y]-1)*2]+1;
+				t.points[t.order[y]-1].primaryTracks[0].rank=t.values[(t.order[y]-1)*2]+1;
 				
-				t.points[t.order[y]-1].slots[0].visible=true;
+				t.points[t.order[y]-1].primaryTracks[0].visible=true;
 				
-				t.points[t.order[y]-1].active=true;
+				t.points[t.order[y]-1].paused=true;
 				
-				t.points[t.order[y]-1].firstActive=true;
+				t.points[t.order[y]-1].isRunning=true;
 				
-				t.points[t.order[y]-1].firstValue=t.values[(t.order[y]-1)*2];
+				t.points[t.order[y]-1].lastHit=t.values[(t.order[y]-1)*2];
 				
 				if (t.values[(t.order[y]-1)*2]==0){
 					
-					t.points[t.order[y]-1].slots[0].value=14;
+					t.points[t.order[y]-1].primaryTracks[0].rank=14;
 					
 				}
 				
 			} else if ((t.values[(t.order[y]-1)*2]>12)&&(t.values[(t.order[y]-1)*2]<=25)){
 				
-				t.points[t.order[y]-1].slots[0].kind=2;
+				t.points[t.order[y]-1].primaryTracks[0].suit=2;
 				
-				t.points[t.order[y]-1].slots[0].value=t.values[(t.order[y]-1)*2]-13+1;
+				t.points[t.order[y]-1].primaryTracks[0].rank=t.values[(t.order[y]-1)*2]-13+1;
 				
-				t.points[t.order[y]-1].slots[0].visible=true;
+				t.points[t.order[y]-1].primaryTracks[0].visible=true;
 				
-				t.points[t.order[y]-1].active=true;
+				t.points[t.order[y]-1].paused=true;
 				
-				t.points[t.order[y]-1].firstActive=true;
+				t.points[t.order[y]-1].isRunning=true;
 				
-				t.points[t.order[y]-1].firstValue=t.values[(t.order[y]-1)*2];
+				t.points[t.order[y]-1].lastHit=t.values[(t.order[y]-1)*2];
 				
 				if (t.values[(t.order[y]-1)*2]-12==1){
 					
-					t.points[t.order[y]-1].slots[0].value=14;
+					t.points[t.order[y]-1].primaryTracks[0].rank=14;
 					
 				}
 				
 			} else if ((t.values[(t.order[y]-1)*2]>25)&&(t.values[(t.order[y]-1)*2]<=38)){
 				
-				t.points[t.order[y]-1].slots[0].kind=3;
+				t.points[t.order[y]-1].primaryTracks[0].suit=3;
 				
-				t.points[t.order[y]-1].slots[0].value=t.values[(t.order[y]-1)*2]-26+1;
+				t.points[t.order[y]-1].primaryTracks[0].rank=t.values[(t.order[y]-1)*2]-26+1;
 				
-				t.points[t.order[y]-1].slots[0].visible=true;
+				t.points[t.order[y]-1].primaryTracks[0].visible=true;
 				
-				t.points[t.order[y]-1].active=true;
+				t.points[t.order[y]-1].paused=true;
 				
-				t.points[t.order[y]-1].firstActive=true;
+				t.points[t.order[y]-1].isRunning=true;
 				
-				t.points[t.order[y]-1].firstValue=t.values[(t.order[y]-1)*2];
+				t.points[t.order[y]-1].lastHit=t.values[(t.order[y]-1)*2];
 				
 				if (t.values[(t.order[y]-1)*2]-25==1){
 					
-					t.points[t.order[y]-1].slots[0].value=14;
+					t.points[t.order[y]-1].primaryTracks[0].rank=14;
 					
 				}
 				
 			} else {
 				
-				t.points[t.order[y]-1].slots[0].kind=4;
+				t.points[t.order[y]-1].primaryTracks[0].suit=4;
 				
-				t.points[t.order[y]-1].slots[0].value=t.values[(t.order[y]-1)*2]-39+1;
+				t.points[t.order[y]-1].primaryTracks[0].rank=t.values[(t.order[y]-1)*2]-39+1;
 				
-				t.points[t.order[y]-1].slots[0].visible=true;
+				t.points[t.order[y]-1].primaryTracks[0].visible=true;
 				
-				t.points[t.order[y]-1].active=true;
+				t.points[t.order[y]-1].paused=true;
 				
-				t.points[t.order[y]-1].firstActive=true;
+				t.points[t.order[y]-1].isRunning=true;
 				
-				t.points[t.order[y]-1].firstValue=t.values[(t.order[y]-1)*2];
+				t.points[t.order[y]-1].lastHit=t.values[(t.order[y]-1)*2];
 				
 				if (t.values[(t.order[y]-1)*2]-38==1){
 					
-					t.points[t.order[y]-1].slots[0].value=14;
+					t.points[t.order[y]-1].primaryTracks[0].rank=14;
 					
 				}
 				
 			}
 			
-			t.points[t.order[y]-1].slots[0].raw=t.values[(t.order[y]-1)*2];
+			t.points[t.order[y]-1].primaryTracks[0].raw=t.values[(t.order[y]-1)*2];
 			
 			
 			if (t.values[(t.order[y]-1)*2+1]<=12){
 				
-				t.points[t.order[y]-1].slots[1].kind=1;
+				t.points[t.order[y]-1].primaryTracks[1].suit=1;
 				
-				t.points[t.order[y]-1].slots[1].value=t.values[(t.order[y]-1)*2+1]+1;
+				t.points[t.order[y]-1].primaryTracks[1].rank=t.values[(t.order[y]-1)*2+1]+1;
 				
-				t.points[t.order[y]-1].slots[1].visible=true;
+				t.points[t.order[y]-1].primaryTracks[1].visible=true;
 				
-				t.points[t.order[y]-1].active=true;
+				t.points[t.order[y]-1].paused=true;
 				
-				t.points[t.order[y]-1].secondActive=true;
+				t.points[t.order[y]-1].isOver=true;
 				
-				t.points[t.order[y]-1].secondValue=t.values[(t.order[y]-1)*2+1];
+				t.points[t.order[y]-1].lastMiss=t.values[(t.order[y]-1)*2+1];
 				
 				if (t.values[(t.order[y]-1)*2+1]==0){
 					
-					t.points[t.order[y]-1].slots[1].value=14;
+					t.points[t.order[y]-1].primaryTracks[1].rank=14;
 					
 				}
 				
 			} else if ((t.values[(t.order[y]-1)*2+1]>12)&&(t.values[(t.order[y]-1)*2+1]<=25)){
 				
-				t.points[t.order[y]-1].slots[1].kind=2;
+				t.points[t.order[y]-1].primaryTracks[1].suit=2;
 				
-				t.points[t.order[y]-1].slots[1].value=t.values[(t.order[y]-1)*2+1]-13+1;
+				t.points[t.order[y]-1].primaryTracks[1].rank=t.values[(t.order[y]-1)*2+1]-13+1;
 				
-				t.points[t.order[y]-1].slots[1].visible=true;
+				t.points[t.order[y]-1].primaryTracks[1].visible=true;
 				
-				t.points[t.order[y]-1].active=true;
+				t.points[t.order[y]-1].paused=true;
 				
-				t.points[t.order[y]-1].secondActive=true;
+				t.points[t.order[y]-1].isOver=true;
 				
-				t.points[t.order[y]-1].secondValue=t.values[(t.order[y]-1)*2+1];
+				t.points[t.order[y]-1].lastMiss=t.values[(t.order[y]-1)*2+1];
 				
 				if (t.values[(t.order[y]-1)*2+1]-12==1){
 					
-					t.points[t.order[y]-1].slots[1].value=14;
+					t.points[t.order[y]-1].primaryTracks[1].rank=14;
 					
 				}
 				
 			} else if ((t.values[(t.order[y]-1)*2+1]>25)&&(t.values[(t.order[y]-1)*2+1]<=38)){
 				
-				t.points[t.order[y]-1].slots[1].kind=3;
+				t.points[t.order[y]-1].primaryTracks[1].suit=3;
 				
-				t.points[t.order[y]-1].slots[1].value=t.values[(t.order[y]-1)*2+1]-26+1;
+				t.points[t.order[y]-1].primaryTracks[1].rank=t.values[(t.order[y]-1)*2+1]-26+1;
 				
-				t.points[t.order[y]-1].slots[1].visible=true;
+				t.points[t.order[y]-1].primaryTracks[1].visible=true;
 				
-				t.points[t.order[y]-1].active=true;
+				t.points[t.order[y]-1].paused=true;
 				
-				t.points[t.order[y]-1].secondActive=true;
+				t.points[t.order[y]-1].isOver=true;
 				
-				t.points[t.order[y]-1].secondValue=t.values[(t.order[y]-1)*2+1];
+				t.points[t.order[y]-1].lastMiss=t.values[(t.order[y]-1)*2+1];
 				
 				if (t.values[(t.order[y]-1)*2+1]-25==1){
 					
-					t.points[t.order[y]-1].slots[1].value=14;
+					t.points[t.order[y]-1].primaryTracks[1].rank=14;
 					
 				}
 				
 			} else {
 				
-				t.points[t.order[y]-1].slots[1].kind=4;
+				t.points[t.order[y]-1].primaryTracks[1].suit=4;
 				
-				t.points[t.order[y]-1].slots[1].value=t.values[(t.order[y]-1)*2+1]-39+1;
+				t.points[t.order[y]-1].primaryTracks[1].rank=t.values[(t.order[y]-1)*2+1]-39+1;
 				
-				t.points[t.order[y]-1].secondActive=true;
+				t.points[t.order[y]-1].isOver=true;
 				
-				t.points[t.order[y]-1].active=true;
+				t.points[t.order[y]-1].paused=true;
 				
-				t.points[t.order[y]-1].slots[1].visible=true;
+				t.points[t.order[y]-1].primaryTracks[1].visible=true;
 				
-				t.points[t.order[y]-1].secondValue=t.values[(t.order[y]-1)*2+1];
+				t.points[t.order[y]-1].lastMiss=t.values[(t.order[y]-1)*2+1];
 				
 				if (t.values[(t.order[y]-1)*2+1]-38==1){
 					
-					t.points[t.order[y]-1].slots[1].value=14;
+					t.points[t.order[y]-1].primaryTracks[1].rank=14;
 					
 				}
 				
 			}
 			
-			t.points[t.order[y]-1].slots[1].raw=t.values[(t.order[y]-1)*2+1];
+			t.points[t.order[y]-1].primaryTracks[1].raw=t.values[(t.order[y]-1)*2+1];
 			
 		}
 		
@@ -2186,172 +2186,172 @@ public void assignFacesFromRanks(PlayerState t, float k){
 			
 			if (t.values[(t.order[y]-1)*2]<=12){
 				
-				t.altPoints[t.order[y]-1].altSlots[0].kind=1;
+				t.altPoints[t.order[y]-1].secondaryTracks[0].suit=1;
 				
-				t.altPoints[t.order[y]-1].altSlots[0].value=t.values[(t.order[y]-1)*2]+1;
+				t.altPoints[t.order[y]-1].secondaryTracks[0].rank=t.values[(t.order[y]-1)*2]+1;
 				
-				t.altPoints[t.order[y]-1].altSlots[0].visible=true;
+				t.altPoints[t.order[y]-1].secondaryTracks[0].visible=true;
 				
-				t.altPoints[t.order[y]-1].active=true;
+				t.altPoints[t.order[y]-1].paused=true;
 				
-				t.altPoints[t.order[y]-1].firstActive=true;
+				t.altPoints[t.order[y]-1].isRunning=true;
 				
-				t.altPoints[t.order[y]-1].firstValue=t.values[(t.order[y]-1)*2];
+				t.altPoints[t.order[y]-1].lastHit=t.values[(t.order[y]-1)*2];
 				
 				if (t.values[(t.order[y]-1)*2]==0){
 					
-					t.altPoints[t.order[y]-1].altSlots[0].value=14;
+					t.altPoints[t.order[y]-1].secondaryTracks[0].rank=14;
 					
 				}
 				
 			} else if ((t.values[(t.order[y]-1)*2]>12)&&(t.values[(t.order[y]-1)*2]<=25)){
 				
-				t.altPoints[t.order[y]-1].altSlots[0].kind=2;
+				t.altPoints[t.order[y]-1].secondaryTracks[0].suit=2;
 				
-				t.altPoints[t.order[y]-1].altSlots[0].value=t.values[(t.order[y]-1)*2]-13+1;
+				t.altPoints[t.order[y]-1].secondaryTracks[0].rank=t.values[(t.order[y]-1)*2]-13+1;
 				
-				t.altPoints[t.order[y]-1].altSlots[0].visible=true;
+				t.altPoints[t.order[y]-1].secondaryTracks[0].visible=true;
 				
-				t.altPoints[t.order[y]-1].active=true;
+				t.altPoints[t.order[y]-1].paused=true;
 				
-				t.altPoints[t.order[y]-1].firstActive=true;
+				t.altPoints[t.order[y]-1].isRunning=true;
 				
-				t.altPoints[t.order[y]-1].firstValue=t.values[(t.order[y]-1)*2];
+				t.altPoints[t.order[y]-1].lastHit=t.values[(t.order[y]-1)*2];
 				
 				if (t.values[(t.order[y]-1)*2]-12==1){
 					
-					t.altPoints[t.order[y]-1].altSlots[0].value=14;
+					t.altPoints[t.order[y]-1].secondaryTracks[0].rank=14;
 					
 				}
 				
 			} else if ((t.values[(t.order[y]-1)*2]>25)&&(t.values[(t.order[y]-1)*2]<=38)){
 				
-				t.altPoints[t.order[y]-1].altSlots[0].kind=3;
+				t.altPoints[t.order[y]-1].secondaryTracks[0].suit=3;
 				
-				t.altPoints[t.order[y]-1].altSlots[0].value=t.values[(t.order[y]-1)*2]-26+1;
+				t.altPoints[t.order[y]-1].secondaryTracks[0].rank=t.values[(t.order[y]-1)*2]-26+1;
 				
-				t.altPoints[t.order[y]-1].altSlots[0].visible=true;
+				t.altPoints[t.order[y]-1].secondaryTracks[0].visible=true;
 				
-				t.altPoints[t.order[y]-1].active=true;
+				t.altPoints[t.order[y]-1].paused=true;
 				
-				t.altPoints[t.order[y]-1].firstActive=true;
+				t.altPoints[t.order[y]-1].isRunning=true;
 				
-				t.altPoints[t.order[y]-1].firstValue=t.values[(t.order[y]-1)*2];
+				t.altPoints[t.order[y]-1].lastHit=t.values[(t.order[y]-1)*2];
 				
 				if (t.values[(t.order[y]-1)*2]-25==1){
 					
-					t.altPoints[t.order[y]-1].altSlots[0].value=14;
+					t.altPoints[t.order[y]-1].secondaryTracks[0].rank=14;
 					
 				}
 				
 			} else {
 				
-				t.altPoints[t.order[y]-1].altSlots[0].kind=4;
+				t.altPoints[t.order[y]-1].secondaryTracks[0].suit=4;
 				
-				t.altPoints[t.order[y]-1].altSlots[0].value=t.values[(t.order[y]-1)*2]-39+1;
+				t.altPoints[t.order[y]-1].secondaryTracks[0].rank=t.values[(t.order[y]-1)*2]-39+1;
 				
-				t.altPoints[t.order[y]-1].altSlots[0].visible=true;
+				t.altPoints[t.order[y]-1].secondaryTracks[0].visible=true;
 				
-				t.altPoints[t.order[y]-1].active=true;
+				t.altPoints[t.order[y]-1].paused=true;
 				
-				t.altPoints[t.order[y]-1].firstActive=true;
+				t.altPoints[t.order[y]-1].isRunning=true;
 				
-				t.altPoints[t.order[y]-1].firstValue=t.values[(t.order[y]-1)*2];
+				t.altPoints[t.order[y]-1].lastHit=t.values[(t.order[y]-1)*2];
 				
 				if (t.values[(t.order[y]-1)*2]-38==1){
 					
-					t.altPoints[t.order[y]-1].altSlots[0].value=14;
+					t.altPoints[t.order[y]-1].secondaryTracks[0].rank=14;
 					
 				}
 				
 			}
 			
-			t.altPoints[t.order[y]-1].altSlots[0].raw=t.values[(t.order[y]-1)*2];
+			t.altPoints[t.order[y]-1].secondaryTracks[0].raw=t.values[(t.order[y]-1)*2];
 			
 			
 			if (t.values[(t.order[y]-1)*2+1]<=12){
 				
-				t.altPoints[t.order[y]-1].altSlots[1].kind=1;
+				t.altPoints[t.order[y]-1].secondaryTracks[1].suit=1;
 				
-				t.altPoints[t.order[y]-1].altSlots[1].value=t.values[(t.order[y]-1)*2+1]+1;
+				t.altPoints[t.order[y]-1].secondaryTracks[1].rank=t.values[(t.order[y]-1)*2+1]+1;
 				
-				t.altPoints[t.order[y]-1].altSlots[1].visible=true;
+				t.altPoints[t.order[y]-1].secondaryTracks[1].visible=true;
 				
-				t.altPoints[t.order[y]-1].active=true;
+				t.altPoints[t.order[y]-1].paused=true;
 				
-				t.altPoints[t.order[y]-1].secondActive=true;
+				t.altPoints[t.order[y]-1].isOver=true;
 				
-				t.altPoints[t.order[y]-1].secondValue=t.values[(t.order[y]-1)*2+1];
+				t.altPoints[t.order[y]-1].lastMiss=t.values[(t.order[y]-1)*2+1];
 				
 				if (t.values[(t.order[y]-1)*2+1]==0){
 					
-					t.altPoints[t.order[y]-1].altSlots[1].value=14;
+					t.altPoints[t.order[y]-1].secondaryTracks[1].rank=14;
 					
 				}
 				
 			} else if ((t.values[(t.order[y]-1)*2+1]>12)&&(t.values[(t.order[y]-1)*2+1]<=25)){
 				
-				t.altPoints[t.order[y]-1].altSlots[1].kind=2;
+				t.altPoints[t.order[y]-1].secondaryTracks[1].suit=2;
 				
-				t.altPoints[t.order[y]-1].altSlots[1].value=t.values[(t.order[y]-1)*2+1]-13+1;
+				t.altPoints[t.order[y]-1].secondaryTracks[1].rank=t.values[(t.order[y]-1)*2+1]-13+1;
 				
-				t.altPoints[t.order[y]-1].altSlots[1].visible=true;
+				t.altPoints[t.order[y]-1].secondaryTracks[1].visible=true;
 				
-				t.altPoints[t.order[y]-1].active=true;
+				t.altPoints[t.order[y]-1].paused=true;
 				
-				t.altPoints[t.order[y]-1].secondActive=true;
+				t.altPoints[t.order[y]-1].isOver=true;
 				
-				t.altPoints[t.order[y]-1].secondValue=t.values[(t.order[y]-1)*2+1];
+				t.altPoints[t.order[y]-1].lastMiss=t.values[(t.order[y]-1)*2+1];
 				
 				if (t.values[(t.order[y]-1)*2+1]-12==1){
 					
-					t.altPoints[t.order[y]-1].altSlots[1].value=14;
+					t.altPoints[t.order[y]-1].secondaryTracks[1].rank=14;
 					
 				}
 				
 			} else if ((t.values[(t.order[y]-1)*2+1]>25)&&(t.values[(t.order[y]-1)*2+1]<=38)){
 				
-				t.altPoints[t.order[y]-1].altSlots[1].kind=3;
+				t.altPoints[t.order[y]-1].secondaryTracks[1].suit=3;
 				
-				t.altPoints[t.order[y]-1].altSlots[1].value=t.values[(t.order[y]-1)*2+1]-26+1;
+				t.altPoints[t.order[y]-1].secondaryTracks[1].rank=t.values[(t.order[y]-1)*2+1]-26+1;
 				
-				t.altPoints[t.order[y]-1].altSlots[1].visible=true;
+				t.altPoints[t.order[y]-1].secondaryTracks[1].visible=true;
 				
-				t.altPoints[t.order[y]-1].active=true;
+				t.altPoints[t.order[y]-1].paused=true;
 				
-				t.altPoints[t.order[y]-1].secondActive=true;
+				t.altPoints[t.order[y]-1].isOver=true;
 				
-				t.altPoints[t.order[y]-1].secondValue=t.values[(t.order[y]-1)*2+1];
+				t.altPoints[t.order[y]-1].lastMiss=t.values[(t.order[y]-1)*2+1];
 				
 				if (t.values[(t.order[y]-1)*2+1]-25==1){
 					
-					t.altPoints[t.order[y]-1].altSlots[1].value=14;
+					t.altPoints[t.order[y]-1].secondaryTracks[1].rank=14;
 					
 				}
 				
 			} else {
 				
-				t.altPoints[t.order[y]-1].altSlots[1].kind=4;
+				t.altPoints[t.order[y]-1].secondaryTracks[1].suit=4;
 				
-				t.altPoints[t.order[y]-1].altSlots[1].value=t.values[(t.order[y]-1)*2+1]-39+1;
+				t.altPoints[t.order[y]-1].secondaryTracks[1].rank=t.values[(t.order[y]-1)*2+1]-39+1;
 				
-				t.altPoints[t.order[y]-1].secondActive=true;
+				t.altPoints[t.order[y]-1].isOver=true;
 				
-				t.altPoints[t.order[y]-1].active=true;
+				t.altPoints[t.order[y]-1].paused=true;
 				
-				t.altPoints[t.order[y]-1].altSlots[1].visible=true;
+				t.altPoints[t.order[y]-1].secondaryTracks[1].visible=true;
 				
-				t.altPoints[t.order[y]-1].secondValue=t.values[(t.order[y]-1)*2+1];
+				t.altPoints[t.order[y]-1].lastMiss=t.values[(t.order[y]-1)*2+1];
 				
 				if (t.values[(t.order[y]-1)*2+1]-38==1){
 					
-					t.altPoints[t.order[y]-1].altSlots[1].value=14;
+					t.altPoints[t.order[y]-1].secondaryTracks[1].rank=14;
 					
 				}
 				
 			}
 			
-			t.altPoints[t.order[y]-1].altSlots[1].raw=t.values[(t.order[y]-1)*2+1];
+			t.altPoints[t.order[y]-1].secondaryTracks[1].raw=t.values[(t.order[y]-1)*2+1];
 			
 		}
 		
@@ -2382,10 +2382,10 @@ public void assignFacesFromRanks(PlayerState t, float k){
 		
 		if (t.faces[i]<=12){
 			
-			t.lines[m].kind=1;
+			t.lines[m].suit=1;
 			
 			
-			t.lines[m].value=t.faces[i]+1;
+			t.lines[m].rank=t.faces[i]+1;
 			
 			
 			t.lines[m].visible=true;
@@ -2395,15 +2395,15 @@ public void assignFacesFromRanks(PlayerState t, float k){
 			
 			if (t.faces[i]==0){
 				
-				t.lines[m].value=14;
+				t.lines[m].rank=14;
 				
 			}
 			
 		} else if ((t.faces[i]>12)&&(t.faces[i]<=25)){
 			
-			t.lines[m].kind=2;
+			t.lines[m].suit=2;
 			
-			t.lines[m].value=t.faces[i]-13+1;
+			t.lines[m].rank=t.faces[i]-13+1;
 			
 			t.lines[m].visible=true;
 			
@@ -2412,16 +2412,16 @@ public void assignFacesFromRanks(PlayerState t, float k){
 			
 			if (t.faces[i]-12==1){
 				
-				t.lines[m].value=14;
+				t.lines[m].rank=14;
 				
 			}
 			
 		} else if ((t.faces[i]>25)&&(t.faces[i]<=38)){
 			
-			t.lines[m].kind=3;
+			t.lines[m].suit=3;
 			
 			
-			t.lines[m].value=t.faces[i]-26+1;
+			t.lines[m].rank=t.faces[i]-26+1;
 			
 			t.lines[m].visible=true;
 			
@@ -2429,7 +2429,7 @@ public void assignFacesFromRanks(PlayerState t, float k){
 			
 			if (t.faces[i]-25==1){
 				
-				t.lines[m].value=14;
+				t.lines[m].rank=14;
 				
 			}
 			
@@ -2438,10 +2438,10 @@ public void assignFacesFromRanks(PlayerState t, float k){
 		} else {
 			
 			
-			t.lines[m].kind=4;
+			t.lines[m].suit=4;
 			
 			
-			t.lines[m].value=t.faces[i]-39+1;
+			t.lines[m].rank=t.faces[i]-39+1;
 			
 			t.lines[m].visible=true;
 			
@@ -2450,7 +2450,7 @@ public void assignFacesFromRanks(PlayerState t, float k){
 			
 			if (t.faces[i]-38==1){
 				
-				t.lines[m].value=14;
+				t.lines[m].rank=14;
 				
 			}
 			
@@ -2485,10 +2485,10 @@ public void assignFacesFromRanks(PlayerState t, float k){
 			
 			if (t.faces[i]<=12){
 				
-				t.lines[m].kind=1;
+				t.lines[m].suit=1;
 				
 				
-				t.lines[m].value=t.faces[i]+1;
+				t.lines[m].rank=t.faces[i]+1;
 				
 				
 				t.lines[m].visible=true;
@@ -2498,15 +2498,15 @@ public void assignFacesFromRanks(PlayerState t, float k){
 				
 				if (t.faces[i]==0){
 					
-					t.lines[m].value=14;
+					t.lines[m].rank=14;
 					
 				}
 				
 			} else if ((t.faces[i]>12)&&(t.faces[i]<=25)){
 				
-				t.lines[m].kind=2;
+				t.lines[m].suit=2;
 				
-				t.lines[m].value=t.faces[i]-13+1;
+				t.lines[m].rank=t.faces[i]-13+1;
 				
 				t.lines[m].visible=true;
 				
@@ -2515,16 +2515,16 @@ public void assignFacesFromRanks(PlayerState t, float k){
 				
 				if (t.faces[i]-12==1){
 					
-					t.lines[m].value=14;
+					t.lines[m].rank=14;
 					
 				}
 				
 			} else if ((t.faces[i]>25)&&(t.faces[i]<=38)){
 				
-				t.lines[m].kind=3;
+				t.lines[m].suit=3;
 				
 				
-				t.lines[m].value=t.faces[i]-26+1;
+				t.lines[m].rank=t.faces[i]-26+1;
 				
 				t.lines[m].visible=true;
 				
@@ -2532,7 +2532,7 @@ public void assignFacesFromRanks(PlayerState t, float k){
 				
 				if (t.faces[i]-25==1){
 					
-					t.lines[m].value=14;
+					t.lines[m].rank=14;
 					
 				}
 				
@@ -2541,10 +2541,10 @@ public void assignFacesFromRanks(PlayerState t, float k){
 			} else {
 				
 				
-				t.lines[m].kind=4;
+				t.lines[m].suit=4;
 				
 				
-				t.lines[m].value=t.faces[i]-39+1;
+				t.lines[m].rank=t.faces[i]-39+1;
 				
 				t.lines[m].visible=true;
 				
@@ -2553,7 +2553,7 @@ public void assignFacesFromRanks(PlayerState t, float k){
 				
 				if (t.faces[i]-38==1){
 					
-					t.lines[m].value=14;
+					t.lines[m].rank=14;
 					
 				}
 				
@@ -2587,10 +2587,10 @@ public void assignFacesFromRanks(PlayerState t, float k){
 			
 			if (t.faces[i]<=12){
 				
-				t.lines[m].kind=1;
+				t.lines[m].suit=1;
 				
 				
-				t.lines[m].value=t.faces[i]+1;
+				t.lines[m].rank=t.faces[i]+1;
 				
 				
 				t.lines[m].visible=true;
@@ -2600,15 +2600,15 @@ public void assignFacesFromRanks(PlayerState t, float k){
 				
 				if (t.faces[i]==0){
 					
-					t.lines[m].value=14;
+					t.lines[m].rank=14;
 					
 				}
 				
 			} else if ((t.faces[i]>12)&&(t.faces[i]<=25)){
 				
-				t.lines[m].kind=2;
+				t.lines[m].suit=2;
 				
-				t.lines[m].value=t.faces[i]-13+1;
+				t.lines[m].rank=t.faces[i]-13+1;
 				
 				t.lines[m].visible=true;
 				
@@ -2617,16 +2617,16 @@ public void assignFacesFromRanks(PlayerState t, float k){
 				
 				if (t.faces[i]-12==1){
 					
-					t.lines[m].value=14;
+					t.lines[m].rank=14;
 					
 				}
 				
 			} else if ((t.faces[i]>25)&&(t.faces[i]<=38)){
 				
-				t.lines[m].kind=3;
+				t.lines[m].suit=3;
 				
 				
-				t.lines[m].value=t.faces[i]-26+1;
+				t.lines[m].rank=t.faces[i]-26+1;
 				
 				t.lines[m].visible=true;
 				
@@ -2634,7 +2634,7 @@ public void assignFacesFromRanks(PlayerState t, float k){
 				
 				if (t.faces[i]-25==1){
 					
-					t.lines[m].value=14;
+					t.lines[m].rank=14;
 					
 				}
 				
@@ -2643,10 +2643,10 @@ public void assignFacesFromRanks(PlayerState t, float k){
 			} else {
 				
 				
-				t.lines[m].kind=4;
+				t.lines[m].suit=4;
 				
 				
-				t.lines[m].value=t.faces[i]-39+1;
+				t.lines[m].rank=t.faces[i]-39+1;
 				
 				t.lines[m].visible=true;
 				
@@ -2655,7 +2655,7 @@ public void assignFacesFromRanks(PlayerState t, float k){
 				
 				if (t.faces[i]-38==1){
 					
-					t.lines[m].value=14;
+					t.lines[m].rank=14;
 					
 				}
 				
@@ -2697,10 +2697,10 @@ public void fillRemainingCards(PlayerState t){
 			
 			if (cards[i]<=12){
 				
-				t.lines[m].kind=1;
+				t.lines[m].suit=1;
 				
 				
-				t.lines[m].value=cards[i]+1;
+				t.lines[m].rank=cards[i]+1;
 				
 				
 				t.lines[m].visible=true;
@@ -2710,15 +2710,15 @@ public void fillRemainingCards(PlayerState t){
 				
 				if (cards[i]==0){
 					
-					t.lines[m].value=14;
+					t.lines[m].rank=14;
 					
 				}
 				
 			} else if ((cards[i]>12)&&(cards[i]<=25)){
 				
-				t.lines[m].kind=2;
+				t.lines[m].suit=2;
 				
-				t.lines[m].value=cards[i]-13+1;
+				t.lines[m].rank=cards[i]-13+1;
 				
 				t.lines[m].visible=true;
 				
@@ -2727,16 +2727,16 @@ public void fillRemainingCards(PlayerState t){
 				
 				if (cards[i]-12==1){
 					
-					t.lines[m].value=14;
+					t.lines[m].rank=14;
 					
 				}
 				
 			} else if ((cards[i]>25)&&(cards[i]<=38)){
 				
-				t.lines[m].kind=3;
+				t.lines[m].suit=3;
 				
 				
-				t.lines[m].value=cards[i]-26+1;
+				t.lines[m].rank=cards[i]-26+1;
 				
 				t.lines[m].visible=true;
 				
@@ -2744,7 +2744,7 @@ public void fillRemainingCards(PlayerState t){
 				
 				if (cards[i]-25==1){
 					
-					t.lines[m].value=14;
+					t.lines[m].rank=14;
 					
 				}
 				
@@ -2753,10 +2753,10 @@ public void fillRemainingCards(PlayerState t){
 			} else {
 				
 				
-				t.lines[m].kind=4;
+				t.lines[m].suit=4;
 				
 				
-				t.lines[m].value=cards[i]-39+1;
+				t.lines[m].rank=cards[i]-39+1;
 				
 				t.lines[m].visible=true;
 				
@@ -2765,7 +2765,7 @@ public void fillRemainingCards(PlayerState t){
 				
 				if (cards[i]-38==1){
 					
-					t.lines[m].value=14;
+					t.lines[m].rank=14;
 					
 				}
 				
@@ -2812,42 +2812,42 @@ int n=0;
 					
 					if (t.faces[i]<=12){
 						
-						t.points[t.order[n]-1].slots[cm].kind=1;
+						t.points[t.order[n]-1].primaryTracks[cm].suit=1;
 						
 						
-						t.points[t.order[n]-1].slots[cm].value=t.faces[i]+1;
+						t.points[t.order[n]-1].primaryTracks[cm].rank=t.faces[i]+1;
 				
 						
 						if (t.faces[i]==0){
 							
-							t.points[t.order[n]-1].slots[cm].value=14;
+							t.points[t.order[n]-1].primaryTracks[cm].rank=14;
 							
 						}
 						
 					} else if ((t.faces[i]>12)&&(t.faces[i]<=25)){
 						
-						t.points[t.order[n]-1].slots[cm].kind=2;
+						t.points[t.order[n]-1].primaryTracks[cm].suit=2;
 						
-						t.points[t.order[n]-1].slots[cm].value=t.faces[i]-13+1;
+						t.points[t.order[n]-1].primaryTracks[cm].rank=t.faces[i]-13+1;
 				
 						
 						if (t.faces[i]-12==1){
 							
-							t.points[t.order[n]-1].slots[cm].value=14;
+							t.points[t.order[n]-1].primaryTracks[cm].rank=14;
 							
 						}
 						
 					} else if ((t.faces[i]>25)&&(t.faces[i]<=38)){
 						
-						t.points[t.order[n]-1].slots[cm].kind=3;
+						t.points[t.order[n]-1].primaryTracks[cm].suit=3;
 						
 						
-						t.points[t.order[n]-1].slots[cm].value=t.faces[i]-26+1;
+						t.points[t.order[n]-1].primaryTracks[cm].rank=t.faces[i]-26+1;
 						
 						
 						if (t.faces[i]-25==1){
 							
-							t.points[t.order[n]-1].slots[cm].value=14;
+							t.points[t.order[n]-1].primaryTracks[cm].rank=14;
 							
 						}
 						
@@ -2856,16 +2856,16 @@ int n=0;
 					} else {
 						
 						
-						t.points[t.order[n]-1].slots[cm].kind=4;
+						t.points[t.order[n]-1].primaryTracks[cm].suit=4;
 						
 						
-						t.points[t.order[n]-1].slots[cm].value=t.faces[i]-39+1;
+						t.points[t.order[n]-1].primaryTracks[cm].rank=t.faces[i]-39+1;
 				
 						
 						
 						if (t.faces[i]-38==1){
 							
-							t.points[t.order[n]-1].slots[cm].value=14;
+							t.points[t.order[n]-1].primaryTracks[cm].rank=14;
 							
 						}
 						
@@ -2873,7 +2873,7 @@ int n=0;
 						
 					}
 					
-						t.points[t.order[n]-1].slots[cm].raw=t.faces[i];
+						t.points[t.order[n]-1].primaryTracks[cm].raw=t.faces[i];
 				
 						
 					cm=cm+1;	
@@ -2896,42 +2896,42 @@ int n=0;
 					
 					if (t.altFaces[i]<=12){
 						
-						t.altPoints[t.order[n]-1].altSlots[cm].kind=1;
+						t.altPoints[t.order[n]-1].secondaryTracks[cm].suit=1;
 						
 						
-						t.altPoints[t.order[n]-1].altSlots[cm].value=t.altFaces[i]+1;
+						t.altPoints[t.order[n]-1].secondaryTracks[cm].rank=t.altFaces[i]+1;
 				
 						
 						if (t.altFaces[i]==0){
 							
-							t.altPoints[t.order[n]-1].altSlots[cm].value=14;
+							t.altPoints[t.order[n]-1].secondaryTracks[cm].rank=14;
 							
 						}
 						
 					} else if ((t.altFaces[i]>12)&&(t.altFaces[i]<=25)){
 						
-						t.altPoints[t.order[n]-1].altSlots[cm].kind=2;
+						t.altPoints[t.order[n]-1].secondaryTracks[cm].suit=2;
 						
-						t.altPoints[t.order[n]-1].altSlots[cm].value=t.altFaces[i]-13+1;
+						t.altPoints[t.order[n]-1].secondaryTracks[cm].rank=t.altFaces[i]-13+1;
 				
 						
 						if (t.altFaces[i]-12==1){
 							
-							t.altPoints[t.order[n]-1].altSlots[cm].value=14;
+							t.altPoints[t.order[n]-1].secondaryTracks[cm].rank=14;
 							
 						}
 						
 					} else if ((t.altFaces[i]>25)&&(t.altFaces[i]<=38)){
 						
-						t.altPoints[t.order[n]-1].altSlots[cm].kind=3;
+						t.altPoints[t.order[n]-1].secondaryTracks[cm].suit=3;
 						
 						
-						t.altPoints[t.order[n]-1].altSlots[cm].value=t.altFaces[i]-26+1;
+						t.altPoints[t.order[n]-1].secondaryTracks[cm].rank=t.altFaces[i]-26+1;
 						
 						
 						if (t.altFaces[i]-25==1){
 							
-							t.altPoints[t.order[n]-1].altSlots[cm].value=14;
+							t.altPoints[t.order[n]-1].secondaryTracks[cm].rank=14;
 							
 						}
 						
@@ -2940,16 +2940,16 @@ int n=0;
 					} else {
 						
 						
-						t.altPoints[t.order[n]-1].altSlots[cm].kind=4;
+						t.altPoints[t.order[n]-1].secondaryTracks[cm].suit=4;
 						
 						
-						t.altPoints[t.order[n]-1].altSlots[cm].value=t.altFaces[i]-39+1;
+						t.altPoints[t.order[n]-1].secondaryTracks[cm].rank=t.altFaces[i]-39+1;
 				
 						
 						
 						if (t.altFaces[i]-38==1){
 							
-							t.altPoints[t.order[n]-1].altSlots[cm].value=14;
+							t.altPoints[t.order[n]-1].secondaryTracks[cm].rank=14;
 							
 						}
 						
@@ -2957,7 +2957,7 @@ int n=0;
 						
 					}
 					
-						t.altPoints[t.order[n]-1].altSlots[cm].raw=t.altFaces[i];
+						t.altPoints[t.order[n]-1].secondaryTracks[cm].raw=t.altFaces[i];
 				
 						
 					cm=cm+1;	
@@ -2998,42 +2998,42 @@ int n=0;
 					
 					if (t.faces[i]<=12){
 						
-						t.points[t.order[n]-1].slots[cm].kind=1;
+						t.points[t.order[n]-1].primaryTracks[cm].suit=1;
 						
 						
-						t.points[t.order[n]-1].slots[cm].value=t.faces[i]+1;
+						t.points[t.order[n]-1].primaryTracks[cm].rank=t.faces[i]+1;
 				
 						
 						if (t.faces[i]==0){
 							
-							t.points[t.order[n]-1].slots[cm].value=14;
+							t.points[t.order[n]-1].primaryTracks[cm].rank=14;
 							
 						}
 						
 					} else if ((t.faces[i]>12)&&(t.faces[i]<=25)){
 						
-						t.points[t.order[n]-1].slots[cm].kind=2;
+						t.points[t.order[n]-1].primaryTracks[cm].suit=2;
 						
-						t.points[t.order[n]-1].slots[cm].value=t.faces[i]-13+1;
+						t.points[t.order[n]-1].primaryTracks[cm].rank=t.faces[i]-13+1;
 				
 						
 						if (t.faces[i]-12==1){
 							
-							t.points[t.order[n]-1].slots[cm].value=14;
+							t.points[t.order[n]-1].primaryTracks[cm].rank=14;
 							
 						}
 						
 					} else if ((t.faces[i]>25)&&(t.faces[i]<=38)){
 						
-						t.points[t.order[n]-1].slots[cm].kind=3;
+						t.points[t.order[n]-1].primaryTracks[cm].suit=3;
 						
 						
-						t.points[t.order[n]-1].slots[cm].value=t.faces[i]-26+1;
+						t.points[t.order[n]-1].primaryTracks[cm].rank=t.faces[i]-26+1;
 						
 						
 						if (t.faces[i]-25==1){
 							
-							t.points[t.order[n]-1].slots[cm].value=14;
+							t.points[t.order[n]-1].primaryTracks[cm].rank=14;
 							
 						}
 						
@@ -3042,16 +3042,16 @@ int n=0;
 					} else {
 						
 						
-						t.points[t.order[n]-1].slots[cm].kind=4;
+						t.points[t.order[n]-1].primaryTracks[cm].suit=4;
 						
 						
-						t.points[t.order[n]-1].slots[cm].value=t.faces[i]-39+1;
+						t.points[t.order[n]-1].primaryTracks[cm].rank=t.faces[i]-39+1;
 				
 						
 						
 						if (t.faces[i]-38==1){
 							
-							t.points[t.order[n]-1].slots[cm].value=14;
+							t.points[t.order[n]-1].primaryTracks[cm].rank=14;
 							
 						}
 						
@@ -3059,7 +3059,7 @@ int n=0;
 						
 					}
 					
-						t.points[t.order[n]-1].slots[cm].raw=t.faces[i];
+						t.points[t.order[n]-1].primaryTracks[cm].raw=t.faces[i];
 				
 						
 					cm=cm+1;	
@@ -3082,42 +3082,42 @@ int n=0;
 					
 					if (t.altFaces[i]<=12){
 						
-						t.altPoints[t.order[n]-1].altSlots[cm].kind=1;
+						t.altPoints[t.order[n]-1].secondaryTracks[cm].suit=1;
 						
 						
-						t.altPoints[t.order[n]-1].altSlots[cm].value=t.altFaces[i]+1;
+						t.altPoints[t.order[n]-1].secondaryTracks[cm].rank=t.altFaces[i]+1;
 				
 						
 						if (t.altFaces[i]==0){
 							
-							t.altPoints[t.order[n]-1].altSlots[cm].value=14;
+							t.altPoints[t.order[n]-1].secondaryTracks[cm].rank=14;
 							
 						}
 						
 					} else if ((t.altFaces[i]>12)&&(t.altFaces[i]<=25)){
 						
-						t.altPoints[t.order[n]-1].altSlots[cm].kind=2;
+						t.altPoints[t.order[n]-1].secondaryTracks[cm].suit=2;
 						
-						t.altPoints[t.order[n]-1].altSlots[cm].value=t.altFaces[i]-13+1;
+						t.altPoints[t.order[n]-1].secondaryTracks[cm].rank=t.altFaces[i]-13+1;
 				
 						
 						if (t.altFaces[i]-12==1){
 							
-							t.altPoints[t.order[n]-1].altSlots[cm].value=14;
+							t.altPoints[t.order[n]-1].secondaryTracks[cm].rank=14;
 							
 						}
 						
 					} else if ((t.altFaces[i]>25)&&(t.altFaces[i]<=38)){
 						
-						t.altPoints[t.order[n]-1].altSlots[cm].kind=3;
+						t.altPoints[t.order[n]-1].secondaryTracks[cm].suit=3;
 						
 						
-						t.altPoints[t.order[n]-1].altSlots[cm].value=t.altFaces[i]-26+1;
+						t.altPoints[t.order[n]-1].secondaryTracks[cm].rank=t.altFaces[i]-26+1;
 						
 						
 						if (t.altFaces[i]-25==1){
 							
-							t.altPoints[t.order[n]-1].altSlots[cm].value=14;
+							t.altPoints[t.order[n]-1].secondaryTracks[cm].rank=14;
 							
 						}
 						
@@ -3126,16 +3126,16 @@ int n=0;
 					} else {
 						
 						
-						t.altPoints[t.order[n]-1].altSlots[cm].kind=4;
+						t.altPoints[t.order[n]-1].secondaryTracks[cm].suit=4;
 						
 						
-						t.altPoints[t.order[n]-1].altSlots[cm].value=t.altFaces[i]-39+1;
+						t.altPoints[t.order[n]-1].secondaryTracks[cm].rank=t.altFaces[i]-39+1;
 				
 						
 						
 						if (t.altFaces[i]-38==1){
 							
-							t.altPoints[t.order[n]-1].altSlots[cm].value=14;
+							t.altPoints[t.order[n]-1].secondaryTracks[cm].rank=14;
 							
 						}
 						
@@ -3143,7 +3143,7 @@ int n=0;
 						
 					}
 					
-						t.altPoints[t.order[n]-1].altSlots[cm].raw=t.altFaces[i];
+						t.altPoints[t.order[n]-1].secondaryTracks[cm].raw=t.altFaces[i];
 				
 						
 					cm=cm+1;	
@@ -3177,10 +3177,10 @@ public void fillTwoCards(PlayerState t){
 			
 			if (cards[i]<=12){
 				
-				t.lines[m].kind=1;
+				t.lines[m].suit=1;
 				
 				
-				t.lines[m].value=cards[i]+1;
+				t.lines[m].rank=cards[i]+1;
 				
 				
 				t.lines[m].visible=true;
@@ -3190,15 +3190,15 @@ public void fillTwoCards(PlayerState t){
 				
 				if (cards[i]==0){
 					
-					t.lines[m].value=14;
+					t.lines[m].rank=14;
 					
 				}
 				
 			} else if ((cards[i]>12)&&(cards[i]<=25)){
 				
-				t.lines[m].kind=2;
+				t.lines[m].suit=2;
 				
-				t.lines[m].value=cards[i]-13+1;
+				t.lines[m].rank=cards[i]-13+1;
 				
 				t.lines[m].visible=true;
 				
@@ -3207,16 +3207,16 @@ public void fillTwoCards(PlayerState t){
 				
 				if (cards[i]-12==1){
 					
-					t.lines[m].value=14;
+					t.lines[m].rank=14;
 					
 				}
 				
 			} else if ((cards[i]>25)&&(cards[i]<=38)){
 				
-				t.lines[m].kind=3;
+				t.lines[m].suit=3;
 				
 				
-				t.lines[m].value=cards[i]-26+1;
+				t.lines[m].rank=cards[i]-26+1;
 				
 				t.lines[m].visible=true;
 				
@@ -3224,7 +3224,7 @@ public void fillTwoCards(PlayerState t){
 				
 				if (cards[i]-25==1){
 					
-					t.lines[m].value=14;
+					t.lines[m].rank=14;
 					
 				}
 				
@@ -3233,10 +3233,10 @@ public void fillTwoCards(PlayerState t){
 			} else {
 				
 				
-				t.lines[m].kind=4;
+				t.lines[m].suit=4;
 				
 				
-				t.lines[m].value=cards[i]-39+1;
+				t.lines[m].rank=cards[i]-39+1;
 				
 				t.lines[m].visible=true;
 				
@@ -3245,7 +3245,7 @@ public void fillTwoCards(PlayerState t){
 				
 				if (cards[i]-38==1){
 					
-					t.lines[m].value=14;
+					t.lines[m].rank=14;
 					
 				}
 				
@@ -3294,15 +3294,15 @@ public void fillTwoCards(PlayerState t){
 				if (gCards[i]<=12){
 					
 					try {
-					t.points[t.order[n]-1].slots[cm].kind=1;
+					t.points[t.order[n]-1].primaryTracks[cm].suit=1;
 					
 					
-					t.points[t.order[n]-1].slots[cm].value=gCards[i]+1;
+					t.points[t.order[n]-1].primaryTracks[cm].rank=gCards[i]+1;
 			
 					
 					if (gCards[i]==0){
 						
-						t.points[t.order[n]-1].slots[cm].value=14;
+						t.points[t.order[n]-1].primaryTracks[cm].rank=14;
 						
 					}
 					
@@ -3315,28 +3315,28 @@ public void fillTwoCards(PlayerState t){
 					
 				} else if ((gCards[i]>12)&&(gCards[i]<=25)){
 					
-					t.points[t.order[n]-1].slots[cm].kind=2;
+					t.points[t.order[n]-1].primaryTracks[cm].suit=2;
 					
-					t.points[t.order[n]-1].slots[cm].value=gCards[i]-13+1;
+					t.points[t.order[n]-1].primaryTracks[cm].rank=gCards[i]-13+1;
 			
 					
 					if (gCards[i]-12==1){
 						
-						t.points[t.order[n]-1].slots[cm].value=14;
+						t.points[t.order[n]-1].primaryTracks[cm].rank=14;
 						
 					}
 					
 				} else if ((gCards[i]>25)&&(gCards[i]<=38)){
 					
-					t.points[t.order[n]-1].slots[cm].kind=3;
+					t.points[t.order[n]-1].primaryTracks[cm].suit=3;
 					
 					
-					t.points[t.order[n]-1].slots[cm].value=gCards[i]-26+1;
+					t.points[t.order[n]-1].primaryTracks[cm].rank=gCards[i]-26+1;
 					
 					
 					if (gCards[i]-25==1){
 						
-						t.points[t.order[n]-1].slots[cm].value=14;
+						t.points[t.order[n]-1].primaryTracks[cm].rank=14;
 						
 					}
 					
@@ -3345,16 +3345,16 @@ public void fillTwoCards(PlayerState t){
 				} else {
 					
 					
-					t.points[t.order[n]-1].slots[cm].kind=4;
+					t.points[t.order[n]-1].primaryTracks[cm].suit=4;
 					
 					
-					t.points[t.order[n]-1].slots[cm].value=gCards[i]-39+1;
+					t.points[t.order[n]-1].primaryTracks[cm].rank=gCards[i]-39+1;
 			
 					
 					
 					if (gCards[i]-38==1){
 						
-						t.points[t.order[n]-1].slots[cm].value=14;
+						t.points[t.order[n]-1].primaryTracks[cm].rank=14;
 						
 					}
 					
@@ -3398,10 +3398,10 @@ public void fillTwoCards(PlayerState t){
 			
 			if (cards[i]<=12){
 				
-				t.lines[m].kind=1;
+				t.lines[m].suit=1;
 				
 				
-				t.lines[m].value=cards[i]+1;
+				t.lines[m].rank=cards[i]+1;
 				
 				
 				t.lines[m].visible=true;
@@ -3411,15 +3411,15 @@ public void fillTwoCards(PlayerState t){
 				
 				if (cards[i]==0){
 					
-					t.lines[m].value=14;
+					t.lines[m].rank=14;
 					
 				}
 				
 			} else if ((cards[i]>12)&&(cards[i]<=25)){
 				
-				t.lines[m].kind=2;
+				t.lines[m].suit=2;
 				
-				t.lines[m].value=cards[i]-13+1;
+				t.lines[m].rank=cards[i]-13+1;
 				
 				t.lines[m].visible=true;
 				
@@ -3428,16 +3428,16 @@ public void fillTwoCards(PlayerState t){
 				
 				if (cards[i]-12==1){
 					
-					t.lines[m].value=14;
+					t.lines[m].rank=14;
 					
 				}
 				
 			} else if ((cards[i]>25)&&(cards[i]<=38)){
 				
-				t.lines[m].kind=3;
+				t.lines[m].suit=3;
 				
 				
-				t.lines[m].value=cards[i]-26+1;
+				t.lines[m].rank=cards[i]-26+1;
 				
 				t.lines[m].visible=true;
 				
@@ -3445,7 +3445,7 @@ public void fillTwoCards(PlayerState t){
 				
 				if (cards[i]-25==1){
 					
-					t.lines[m].value=14;
+					t.lines[m].rank=14;
 					
 				}
 				
@@ -3454,10 +3454,10 @@ public void fillTwoCards(PlayerState t){
 			} else {
 				
 				
-				t.lines[m].kind=4;
+				t.lines[m].suit=4;
 				
 				
-				t.lines[m].value=cards[i]-39+1;
+				t.lines[m].rank=cards[i]-39+1;
 				
 				t.lines[m].visible=true;
 				
@@ -3466,7 +3466,7 @@ public void fillTwoCards(PlayerState t){
 				
 				if (cards[i]-38==1){
 					
-					t.lines[m].value=14;
+					t.lines[m].rank=14;
 					
 				}
 				
@@ -3516,44 +3516,44 @@ public void fillTwoCards(PlayerState t){
 					
 					
 					
-					t.points[t.order[n]-1].slots[cm].kind=1;
+					t.points[t.order[n]-1].primaryTracks[cm].suit=1;
 					
 					
-					t.points[t.order[n]-1].slots[cm].value=gCards[i]+1;
+					t.points[t.order[n]-1].primaryTracks[cm].rank=gCards[i]+1;
 			
 				
 					
 					if (gCards[i]==0){
 						
-						t.points[t.order[n]-1].slots[cm].value=14;
+						t.points[t.order[n]-1].primaryTracks[cm].rank=14;
 						
 					}
 					
 				} else if ((gCards[i]>12)&&(gCards[i]<=25)){
 					
-					t.points[t.order[n]-1].slots[cm].kind=2;
+					t.points[t.order[n]-1].primaryTracks[cm].suit=2;
 					
-					t.points[t.order[n]-1].slots[cm].value=gCards[i]-13+1;
+					t.points[t.order[n]-1].primaryTracks[cm].rank=gCards[i]-13+1;
 			
 					
 					if (gCards[i]-12==1){
 						
-						t.points[t.order[n]-1].slots[cm].value=14;
+						t.points[t.order[n]-1].primaryTracks[cm].rank=14;
 						
 					}
 					
 				} else if ((gCards[i]>25)&&(gCards[i]<=38)){
 					
 					try {
-					t.points[t.order[n]-1].slots[cm].kind=3;
+					t.points[t.order[n]-1].primaryTracks[cm].suit=3;
 					
 					
-					t.points[t.order[n]-1].slots[cm].value=gCards[i]-26+1;
+					t.points[t.order[n]-1].primaryTracks[cm].rank=gCards[i]-26+1;
 			
 					
 					if (gCards[i]-25==1){
 						
-						t.points[t.order[n]-1].slots[cm].value=14;
+						t.points[t.order[n]-1].primaryTracks[cm].rank=14;
 						
 					}
 					
@@ -3567,16 +3567,16 @@ public void fillTwoCards(PlayerState t){
 				} else {
 					
 					
-					t.points[t.order[n]-1].slots[cm].kind=4;
+					t.points[t.order[n]-1].primaryTracks[cm].suit=4;
 					
 					
-					t.points[t.order[n]-1].slots[cm].value=gCards[i]-39+1;
+					t.points[t.order[n]-1].primaryTracks[cm].rank=gCards[i]-39+1;
 			
 					
 					
 					if (gCards[i]-38==1){
 						
-						t.points[t.order[n]-1].slots[cm].value=14;
+						t.points[t.order[n]-1].primaryTracks[cm].rank=14;
 						
 					}
 					
@@ -3624,42 +3624,42 @@ public void fillTwoCards(PlayerState t){
 					
 					if (t.faces[i]<=12){
 						
-						t.points[t.order[n]-1].slots[cm].kind=1;
+						t.points[t.order[n]-1].primaryTracks[cm].suit=1;
 						
 						
-						t.points[t.order[n]-1].slots[cm].value=t.faces[i]+1;
+						t.points[t.order[n]-1].primaryTracks[cm].rank=t.faces[i]+1;
 				
 						
 						if (t.faces[i]==0){
 							
-							t.points[t.order[n]-1].slots[cm].value=14;
+							t.points[t.order[n]-1].primaryTracks[cm].rank=14;
 							
 						}
 						
 					} else if ((t.faces[i]>12)&&(t.faces[i]<=25)){
 						
-						t.points[t.order[n]-1].slots[cm].kind=2;
+						t.points[t.order[n]-1].primaryTracks[cm].suit=2;
 						
-						t.points[t.order[n]-1].slots[cm].value=t.faces[i]-13+1;
+						t.points[t.order[n]-1].primaryTracks[cm].rank=t.faces[i]-13+1;
 				
 						
 						if (t.faces[i]-12==1){
 							
-							t.points[t.order[n]-1].slots[cm].value=14;
+							t.points[t.order[n]-1].primaryTracks[cm].rank=14;
 							
 						}
 						
 					} else if ((t.faces[i]>25)&&(t.faces[i]<=38)){
 						
-						t.points[t.order[n]-1].slots[cm].kind=3;
+						t.points[t.order[n]-1].primaryTracks[cm].suit=3;
 						
 						
-						t.points[t.order[n]-1].slots[cm].value=t.faces[i]-26+1;
+						t.points[t.order[n]-1].primaryTracks[cm].rank=t.faces[i]-26+1;
 						
 						
 						if (t.faces[i]-25==1){
 							
-							t.points[t.order[n]-1].slots[cm].value=14;
+							t.points[t.order[n]-1].primaryTracks[cm].rank=14;
 							
 						}
 						
@@ -3668,16 +3668,16 @@ public void fillTwoCards(PlayerState t){
 					} else {
 						
 						
-						t.points[t.order[n]-1].slots[cm].kind=4;
+						t.points[t.order[n]-1].primaryTracks[cm].suit=4;
 						
 						
-						t.points[t.order[n]-1].slots[cm].value=t.faces[i]-39+1;
+						t.points[t.order[n]-1].primaryTracks[cm].rank=t.faces[i]-39+1;
 				
 						
 						
 						if (t.faces[i]-38==1){
 							
-							t.points[t.order[n]-1].slots[cm].value=14;
+							t.points[t.order[n]-1].primaryTracks[cm].rank=14;
 							
 						}
 						
@@ -3685,7 +3685,7 @@ public void fillTwoCards(PlayerState t){
 						
 					}
 					
-						t.points[t.order[n]-1].slots[cm].raw=t.faces[i];
+						t.points[t.order[n]-1].primaryTracks[cm].raw=t.faces[i];
 				
 						
 					cm=cm+1;	
@@ -3708,42 +3708,42 @@ public void fillTwoCards(PlayerState t){
 					
 					if (t.altFaces[i]<=12){
 						
-						t.altPoints[t.order[n]-1].altSlots[cm].kind=1;
+						t.altPoints[t.order[n]-1].secondaryTracks[cm].suit=1;
 						
 						
-						t.altPoints[t.order[n]-1].altSlots[cm].value=t.altFaces[i]+1;
+						t.altPoints[t.order[n]-1].secondaryTracks[cm].rank=t.altFaces[i]+1;
 				
 						
 						if (t.altFaces[i]==0){
 							
-							t.altPoints[t.order[n]-1].altSlots[cm].value=14;
+							t.altPoints[t.order[n]-1].secondaryTracks[cm].rank=14;
 							
 						}
 						
 					} else if ((t.altFaces[i]>12)&&(t.altFaces[i]<=25)){
 						
-						t.altPoints[t.order[n]-1].altSlots[cm].kind=2;
+						t.altPoints[t.order[n]-1].secondaryTracks[cm].suit=2;
 						
-						t.altPoints[t.order[n]-1].altSlots[cm].value=t.altFaces[i]-13+1;
+						t.altPoints[t.order[n]-1].secondaryTracks[cm].rank=t.altFaces[i]-13+1;
 				
 						
 						if (t.altFaces[i]-12==1){
 							
-							t.altPoints[t.order[n]-1].altSlots[cm].value=14;
+							t.altPoints[t.order[n]-1].secondaryTracks[cm].rank=14;
 							
 						}
 						
 					} else if ((t.altFaces[i]>25)&&(t.altFaces[i]<=38)){
 						
-						t.altPoints[t.order[n]-1].altSlots[cm].kind=3;
+						t.altPoints[t.order[n]-1].secondaryTracks[cm].suit=3;
 						
 						
-						t.altPoints[t.order[n]-1].altSlots[cm].value=t.altFaces[i]-26+1;
+						t.altPoints[t.order[n]-1].secondaryTracks[cm].rank=t.altFaces[i]-26+1;
 						
 						
 						if (t.altFaces[i]-25==1){
 							
-							t.altPoints[t.order[n]-1].altSlots[cm].value=14;
+							t.altPoints[t.order[n]-1].secondaryTracks[cm].rank=14;
 							
 						}
 						
@@ -3752,16 +3752,16 @@ public void fillTwoCards(PlayerState t){
 					} else {
 						
 						
-						t.altPoints[t.order[n]-1].altSlots[cm].kind=4;
+						t.altPoints[t.order[n]-1].secondaryTracks[cm].suit=4;
 						
 						
-						t.altPoints[t.order[n]-1].altSlots[cm].value=t.altFaces[i]-39+1;
+						t.altPoints[t.order[n]-1].secondaryTracks[cm].rank=t.altFaces[i]-39+1;
 				
 						
 						
 						if (t.altFaces[i]-38==1){
 							
-							t.altPoints[t.order[n]-1].altSlots[cm].value=14;
+							t.altPoints[t.order[n]-1].secondaryTracks[cm].rank=14;
 							
 						}
 						
@@ -3769,7 +3769,7 @@ public void fillTwoCards(PlayerState t){
 						
 					}
 					
-						t.altPoints[t.order[n]-1].altSlots[cm].raw=t.altFaces[i];
+						t.altPoints[t.order[n]-1].secondaryTracks[cm].raw=t.altFaces[i];
 				
 						
 					cm=cm+1;	
@@ -3815,57 +3815,57 @@ public void fillTwoCards(PlayerState t){
 				
 				if (gCards[i]<=12){
 					
-					t.points[t.order[n]-1].slots[cm].kind=1;
+					t.points[t.order[n]-1].primaryTracks[cm].suit=1;
 					
 					
-					t.points[t.order[n]-1].slots[cm].value=gCards[i]+1;
+					t.points[t.order[n]-1].primaryTracks[cm].rank=gCards[i]+1;
 			
 					
 					if (gCards[i]==0){
 						
-						t.points[t.order[n]-1].slots[cm].value=14;
+						t.points[t.order[n]-1].primaryTracks[cm].rank=14;
 						
 					}
 					
 				} else if ((gCards[i]>12)&&(gCards[i]<=25)){
 					
-					t.points[t.order[n]-1].slots[cm].kind=2;
+					t.points[t.order[n]-1].primaryTracks[cm].suit=2;
 					
-					t.points[t.order[n]-1].slots[cm].value=gCards[i]-13+1;
+					t.points[t.order[n]-1].primaryTracks[cm].rank=gCards[i]-13+1;
 			
 					
 					if (gCards[i]-12==1){
 						
-						t.points[t.order[n]-1].slots[cm].value=14;
+						t.points[t.order[n]-1].primaryTracks[cm].rank=14;
 						
 					}
 					
 				} else if ((gCards[i]>25)&&(gCards[i]<=38)){
 					
-					t.points[t.order[n]-1].slots[cm].kind=3;
+					t.points[t.order[n]-1].primaryTracks[cm].suit=3;
 					
-					t.points[t.order[n]-1].slots[cm].value=gCards[i]-26+1;
+					t.points[t.order[n]-1].primaryTracks[cm].rank=gCards[i]-26+1;
 			
 					
 					if (gCards[i]-25==1){
 						
-						t.points[t.order[n]-1].slots[cm].value=14;
+						t.points[t.order[n]-1].primaryTracks[cm].rank=14;
 						
 					}
 					
 				} else {
 					
 					
-					t.points[t.order[n]-1].slots[cm].kind=4;
+					t.points[t.order[n]-1].primaryTracks[cm].suit=4;
 					
 					
-					t.points[t.order[n]-1].slots[cm].value=gCards[i]-39+1;
+					t.points[t.order[n]-1].primaryTracks[cm].rank=gCards[i]-39+1;
 			
 					
 					
 					if (gCards[i]-38==1){
 						
-						t.points[t.order[n]-1].slots[cm].value=14;
+						t.points[t.order[n]-1].primaryTracks[cm].rank=14;
 						
 					}
 					

@@ -73,7 +73,7 @@ public class GameState implements Cloneable {
     int[] spawnSlots = new int[5];
     int[] dropSlots = new int[5];
 
-    private Board sound = null;
+    private PlayerState sound = null;
 
     int frameCount = 0;
     int tickCount = 0;
@@ -113,6 +113,31 @@ public class GameState implements Cloneable {
     int lastLeftLane = -1;
     int lastRightLane = -1;
     int lastCenterLane = -1;
+
+    /** The best five ranks, as HandEvaluator last wrote them. */
+    int[] hand = new int[5];
+    int rank = 0, kicker = 0, outs = 0, potOdds = 0, callAmount = 0, raiseAmount = 0, betAmount = 0, stack = 0;
+    /** Averages over the main board and its nine workers, set by TableController.averageResults. */
+    float averageWins = 0, averageTies = 0, averageLosses = 0, averageScore = 0, averageEquity = 0;
+    /** The batch equity (averageEquity) by which PlayerState.sortedByRating orders the seats. */
+    float rating = 0;
+    /** The two hole cards, from their ids lastHit and lastMiss (see fillHoleCards). */
+    Record[] holeCards;
+
+    /**
+     * Decodes the hole-card ids lastHit and lastMiss into holeCards as assignPositions does: ids
+     * 0-12 are suit 1 .. 39-51 suit 4, rank id mod 13 + 1 with each suit's first id the ace, 14.
+     * The tracks cannot serve, as the evaluators sort them in place.
+     */
+    void fillHoleCards() {
+        holeCards = new Record[] {new Record(), new Record()};
+        int[] ids = {lastHit, lastMiss};
+        for (int i = 0; i < 2; i++) {
+            holeCards[i].raw = ids[i];
+            holeCards[i].suit = ids[i] / 13 + 1;
+            holeCards[i].rank = ids[i] % 13 == 0 ? 14 : ids[i] % 13 + 1;
+        }
+    }
 
     /**
      * In both sets, each track is numbered by its array position plus one, from 1 to 7.

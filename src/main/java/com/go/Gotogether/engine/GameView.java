@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Handler;
 
-import com.go.Gotogether.GameResources;
+import com.go.Gotogether.AppContainer;
 import com.go.Gotogether.R;
 
 import java.text.DecimalFormat;
@@ -32,7 +32,7 @@ public class GameView {
 	public BoardState roundSnapshot, currentRound;
 	Runnable onFinish;
 	public StringBuffer[] resultTexts;
-	public Board table;
+	public PlayerState table;
 	public int writeIndex;
 	public int readIndex;
 	public String[] imageNames;
@@ -101,7 +101,7 @@ public class GameView {
 		finishAction = new Runnable[5 - 3];
 	}
 
-	GameView(Context context, Board workTable, CardFlightView gameLogic,
+	GameView(Context context, PlayerState workTable, CardFlightView gameLogic,
 			Runnable[] cardActions, Runnable[] pickActions, Runnable onFinish) {
 		// Allocates every array first, because the steps below write into them.
 		this();
@@ -235,7 +235,7 @@ public class GameView {
 		scoreSnapshot[8] = status2.previousCells[8];
 	}
 
-	public void enqueueRound(Board boardSeat) {
+	public void enqueueRound(PlayerState boardSeat) {
 		try {
 			currentRound = null;
 			// peek leaves the entry at the head of the queue. The same round stays visible to
@@ -281,20 +281,20 @@ public class GameView {
 	 * the texts from the last round remain.
 	 */
 	public void updateRow1(BoardState round) {
-		if (round.seat1State != 0) {
+		if (round.handOneStrength != 0) {
 			float teamScore;
-			teamScore = round.seat1WinCount;
+			teamScore = round.handOneWins;
 			// Clears and reuses the buffer rather than replacing it.
 			resultTexts[0].delete(0, resultTexts[0].length());
 			resultTexts[0].append(activity.getString(R.string.win));
 			resultTexts[0].append(":");
-			teamScore = round.seat1WinRate;
+			teamScore = round.handOneWinShare;
 			resultTexts[0].append(percentFormat.format(teamScore));
-			teamScore = round.seat1TieCount;
+			teamScore = round.handOneTies;
 			resultTexts[1].delete(0, resultTexts[1].length());
 			resultTexts[1].append(activity.getString(R.string.tie));
 			resultTexts[1].append(":");
-			teamScore = round.seat1TieRate;
+			teamScore = round.handOneTieShare;
 			resultTexts[1].append(percentFormat.format(teamScore));
 		}
 	}
@@ -312,19 +312,19 @@ public class GameView {
 	}
 
 	public void updateRow40(BoardState round) {
-		if (round.seat9State != 0) {
+		if (round.handNineStrength != 0) {
 			float teamScore;
-			teamScore = round.seat9WinCount;
+			teamScore = round.handNineWins;
 			resultTexts[40].delete(0, resultTexts[40].length());
 			resultTexts[40].append(activity.getString(R.string.win));
 			resultTexts[40].append(":");
-			teamScore = round.seat9WinRate;
+			teamScore = round.handNineWinShare;
 			resultTexts[40].append(percentFormat.format(teamScore));
-			teamScore = round.seat9TieCount;
+			teamScore = round.handNineTies;
 			resultTexts[41].delete(0, resultTexts[41].length());
 			resultTexts[41].append(activity.getString(R.string.tie));
 			resultTexts[41].append(":");
-			teamScore = round.seat9TieRate;
+			teamScore = round.handNineTieShare;
 			resultTexts[41].append(percentFormat.format(teamScore));
 		}
 	}
@@ -337,55 +337,55 @@ public class GameView {
 	}
 
 	public void updateRow35(BoardState round) {
-		if (round.seat8State != 0) {
+		if (round.handEightStrength != 0) {
 			float teamScore;
-			teamScore = round.seat8WinCount;
+			teamScore = round.handEightWins;
 			resultTexts[35].delete(0, resultTexts[35].length());
 			resultTexts[35].append(activity.getString(R.string.win));
 			resultTexts[35].append(":");
-			teamScore = round.seat8WinRate;
+			teamScore = round.handEightWinShare;
 			resultTexts[35].append(percentFormat.format(teamScore));
-			teamScore = round.seat8TieCount;
+			teamScore = round.handEightTies;
 			resultTexts[36].delete(0, resultTexts[36].length());
 			resultTexts[36].append(activity.getString(R.string.tie));
 			resultTexts[36].append(":");
-			teamScore = round.seat8TieRate;
+			teamScore = round.handEightTieShare;
 			resultTexts[36].append(percentFormat.format(teamScore));
 		}
 	}
 
 	public void updateRow5(BoardState round) {
-		if (round.seat2State != 0) {
+		if (round.handTwoStrength != 0) {
 			float teamScore;
-			teamScore = round.seat2WinCount;
+			teamScore = round.handTwoWins;
 			resultTexts[5].delete(0, resultTexts[5].length());
 			resultTexts[5].append(activity.getString(R.string.win));
 			resultTexts[5].append(":");
-			teamScore = round.seat2WinRate;
+			teamScore = round.handTwoWinShare;
 			resultTexts[5].append(percentFormat.format(teamScore));
-			teamScore = round.seat2TieCount;
+			teamScore = round.handTwoTies;
 			resultTexts[6].delete(0, resultTexts[6].length());
 			resultTexts[6].append(activity.getString(R.string.tie));
 			resultTexts[6].append(":");
-			teamScore = round.seat2TieRate;
+			teamScore = round.handTwoTieShare;
 			resultTexts[6].append(percentFormat.format(teamScore));
 		}
 	}
 
 	public void updateRow10(BoardState round) {
-		if (round.seat3State != 0) {
+		if (round.handThreeStrength != 0) {
 			float teamScore;
-			teamScore = round.seat3WinCount;
+			teamScore = round.handThreeWins;
 			resultTexts[10].delete(0, resultTexts[10].length());
 			resultTexts[10].append(activity.getString(R.string.win));
 			resultTexts[10].append(":");
-			teamScore = round.seat3WinRate;
+			teamScore = round.handThreeWinShare;
 			resultTexts[10].append(percentFormat.format(teamScore));
-			teamScore = round.seat3TieCount;
+			teamScore = round.handThreeTies;
 			resultTexts[11].delete(0, resultTexts[11].length());
 			resultTexts[11].append(activity.getString(R.string.tie));
 			resultTexts[11].append(":");
-			teamScore = round.seat3TieRate;
+			teamScore = round.handThreeTieShare;
 			resultTexts[11].append(percentFormat.format(teamScore));
 		}
 	}
@@ -413,19 +413,19 @@ public class GameView {
 	}
 
 	public void updateRow15(BoardState round) {
-		if (round.seat4State != 0) {
+		if (round.handFourStrength != 0) {
 			float teamScore;
-			teamScore = round.seat4WinCount;
+			teamScore = round.handFourWins;
 			resultTexts[15].delete(0, resultTexts[15].length());
 			resultTexts[15].append(activity.getString(R.string.win));
 			resultTexts[15].append(":");
-			teamScore = round.seat4WinRate;
+			teamScore = round.handFourWinShare;
 			resultTexts[15].append(percentFormat.format(teamScore));
-			teamScore = round.seat4TieCount;
+			teamScore = round.handFourTies;
 			resultTexts[16].delete(0, resultTexts[16].length());
 			resultTexts[16].append(activity.getString(R.string.tie));
 			resultTexts[16].append(":");
-			teamScore = round.seat4TieRate;
+			teamScore = round.handFourTieShare;
 			resultTexts[16].append(percentFormat.format(teamScore));
 		}
 	}
@@ -439,19 +439,19 @@ public class GameView {
 	}
 
 	public void updateRow20(BoardState round) {
-		if (round.seat5State != 0) {
+		if (round.handFiveStrength != 0) {
 			float teamScore;
-			teamScore = round.seat5WinCount;
+			teamScore = round.handFiveWins;
 			resultTexts[20].delete(0, resultTexts[20].length());
 			resultTexts[20].append(activity.getString(R.string.win));
 			resultTexts[20].append(":");
-			teamScore = round.seat5WinRate;
+			teamScore = round.handFiveWinShare;
 			resultTexts[20].append(percentFormat.format(teamScore));
-			teamScore = round.seat5TieCount;
+			teamScore = round.handFiveTies;
 			resultTexts[21].delete(0, resultTexts[21].length());
 			resultTexts[21].append(activity.getString(R.string.tie));
 			resultTexts[21].append(":");
-			teamScore = round.seat5TieRate;
+			teamScore = round.handFiveTieShare;
 			resultTexts[21].append(percentFormat.format(teamScore));
 		}
 	}
@@ -480,18 +480,18 @@ public class GameView {
 	}
 
 	public void updateRow25(BoardState round) {
-		if (round.seat6State != 0) {
+		if (round.handSixStrength != 0) {
 			float teamScore;
-			teamScore = round.seat6WinCount;
+			teamScore = round.handSixWins;
 			resultTexts[25].delete(0, resultTexts[25].length());
 			resultTexts[25].append(activity.getString(R.string.win));
 			resultTexts[25].append(":");
-			teamScore = round.seat6WinRate;
+			teamScore = round.handSixWinShare;
 			resultTexts[25].append(percentFormat.format(teamScore));
 			resultTexts[26].delete(0, resultTexts[26].length());
 			resultTexts[26].append(activity.getString(R.string.tie));
 			resultTexts[26].append(":");
-			teamScore = round.seat6TieRate;
+			teamScore = round.handSixTieShare;
 			resultTexts[26].append(percentFormat.format(teamScore));
 		}
 	}
@@ -524,19 +524,19 @@ public class GameView {
 	}
 
 	public void updateRow30(BoardState round) {
-		if (round.seat7State != 0) {
+		if (round.handSevenStrength != 0) {
 			float teamScore;
-			teamScore = round.seat7WinCount;
+			teamScore = round.handSevenWins;
 			resultTexts[30].delete(0, resultTexts[30].length());
 			resultTexts[30].append(activity.getString(R.string.win));
 			resultTexts[30].append(":");
-			teamScore = round.seat7WinRate;
+			teamScore = round.handSevenWinShare;
 			resultTexts[30].append(percentFormat.format(teamScore));
-			teamScore = round.seat7TieCount;
+			teamScore = round.handSevenTies;
 			resultTexts[31].delete(0, resultTexts[31].length());
 			resultTexts[31].append(activity.getString(R.string.tie));
 			resultTexts[31].append(":");
-			teamScore = round.seat7TieRate;
+			teamScore = round.handSevenTieShare;
 			resultTexts[31].append(percentFormat.format(teamScore));
 		}
 	}
@@ -547,13 +547,13 @@ public class GameView {
 	 */
 	public void playRoundAnimation() {
 		for (int i = 0; i < roundSnapshot.cellCount; i++) {
-			Bitmap dealerBitmap = (Bitmap) GameResources.getInstance().getImageCache()
+			Bitmap dealerBitmap = (Bitmap) AppContainer.getInstance().getBitmapStore()
 					.get(nextBitmapName());
 			// Seat code s owns views (s-1)*2 and (s-1)*2+1. For example, seat 3 uses views 4 and
 			// 5.
 			activity.chipView.cardImages[(roundSnapshot.cells[i] - 1) * 2]
 					.setImageBitmap(dealerBitmap);
-			Bitmap playerBitmap = (Bitmap) GameResources.getInstance().getImageCache()
+			Bitmap playerBitmap = (Bitmap) AppContainer.getInstance().getBitmapStore()
 					.get(nextBitmapName());
 			activity.chipView.cardImages[(roundSnapshot.cells[i] - 1) * 2 + 1]
 					.setImageBitmap(playerBitmap);
@@ -570,9 +570,9 @@ public class GameView {
 		}
 
 		for (int i = 0; i < roundSnapshot.pickCount; i++) {
-			Bitmap deckBitmap = (Bitmap) GameResources.getInstance().getImageCache()
+			Bitmap deckBitmap = (Bitmap) AppContainer.getInstance().getBitmapStore()
 					.get(nextPickName());
-			activity.chipView.pickImages[i]
+			activity.chipView.tableImages[i]
 					.setImageBitmap(deckBitmap);
 		}
 		// Picks start at cellCount*200 ms and are spaced 100 ms apart. With 3 cells, they fire at

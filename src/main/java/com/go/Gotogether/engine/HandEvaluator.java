@@ -35,7 +35,7 @@ public class HandEvaluator {
 	int[] kicker = new int[5];
 	int[] score = new int[7];
 	int counter = 0;
-	private Board table = null;
+	private PlayerState table = null;
 	
 	/**
 	 * Number of cards of each rank after countCards; the ace is rank 14.
@@ -77,7 +77,7 @@ public class HandEvaluator {
 	
 	Context context;
 	
-	public HandEvaluator(Context c, int index, Board table)
+	public HandEvaluator(Context c, int index, PlayerState table)
 	{
 		// Order matters. The cards are sorted first so the suit arrays and sortWO come out
 		// ascending. The suit arrays must exist before countCards runs, and sortWO must be filled
@@ -90,7 +90,7 @@ public class HandEvaluator {
 		countCards(spade,heart,diamond,club);
 		populateArray(index);
 		nonDuplicateArray();
-		table.points[index].handState.reset();
+		table.points[index].rng.reset();
 	}
 	
 	/*****************************************************************************/
@@ -102,9 +102,9 @@ public class HandEvaluator {
 		int suitCard =0;
 		for(int i=0; i<7; i++)
 		{
-			if(table.points[index].cards[i].rank == num)
+			if(table.points[index].primaryTracks[i].rank == num)
 			{
-				suitCard = table.points[index].cards[i].suit;
+				suitCard = table.points[index].primaryTracks[i].suit;
 				break;
 			}
 		}
@@ -241,7 +241,7 @@ public class HandEvaluator {
 		// Runs after sortArray, so sortWO is ascending as nonDuplicateArray needs.
 		for(int i=0; i <= 6; i++)
 		{
-			sortWO[i] = table.points[index].cards[i].rank;
+			sortWO[i] = table.points[index].primaryTracks[i].rank;
 		}
 	}
 	
@@ -257,16 +257,16 @@ public class HandEvaluator {
             // leaving later hand slots unchanged.
             try
             {
-                if(table.points[index].cards[i].rank==num1)
+                if(table.points[index].primaryTracks[i].rank==num1)
                 {
-                    table.points[index].hand[counter]= convertRank(table.points[index].cards[i].suit, table.points[index].cards[i].rank);
+                    table.points[index].hand[counter]= convertRank(table.points[index].primaryTracks[i].suit, table.points[index].primaryTracks[i].rank);
                     counter++;
                     if(counter==5)
                         return;
                 }
-                else if(table.points[index].cards[i].rank==num2)
+                else if(table.points[index].primaryTracks[i].rank==num2)
                 {
-                    table.points[index].hand[counter]= convertRank(table.points[index].cards[i].suit, table.points[index].cards[i].rank);
+                    table.points[index].hand[counter]= convertRank(table.points[index].primaryTracks[i].suit, table.points[index].primaryTracks[i].rank);
                     counter++;
                     if(counter==5)
                         return;
@@ -290,18 +290,18 @@ public class HandEvaluator {
        int counter=0;
        for(int i=0; i<7; i++)
         {
-            if(table.points[index].cards[i].rank==num1)
+            if(table.points[index].primaryTracks[i].rank==num1)
             {
-                table.points[index].hand[counter]= convertRank(table.points[index].cards[i].suit, table.points[index].cards[i].rank);
+                table.points[index].hand[counter]= convertRank(table.points[index].primaryTracks[i].suit, table.points[index].primaryTracks[i].rank);
                 counter++;
             }
         }    
        outerloop:
        for(int i=0; i<7; i++)
         {
-            if(table.points[index].cards[i].rank==num2)
+            if(table.points[index].primaryTracks[i].rank==num2)
             {
-                table.points[index].hand[counter]= convertRank(table.points[index].cards[i].suit, table.points[index].cards[i].rank);
+                table.points[index].hand[counter]= convertRank(table.points[index].primaryTracks[i].suit, table.points[index].primaryTracks[i].rank);
                 counter++;
                 break outerloop;
             }
@@ -309,9 +309,9 @@ public class HandEvaluator {
        outerloop2:
         for(int i=0; i<7; i++)
         {
-            if(table.points[index].cards[i].rank==num3)
+            if(table.points[index].primaryTracks[i].rank==num3)
             {
-                table.points[index].hand[counter]= convertRank(table.points[index].cards[i].suit, table.points[index].cards[i].rank);
+                table.points[index].hand[counter]= convertRank(table.points[index].primaryTracks[i].suit, table.points[index].primaryTracks[i].rank);
                 counter++;
                 break outerloop2;
             }
@@ -326,18 +326,18 @@ public class HandEvaluator {
 		   int counter=0;
 	       for(int i=0; i<7; i++)
 	        {
-	            if(table.points[index].cards[i].rank==num1)
+	            if(table.points[index].primaryTracks[i].rank==num1)
 	            {
-	                table.points[index].hand[counter]= convertRank(table.points[index].cards[i].suit, table.points[index].cards[i].rank);
+	                table.points[index].hand[counter]= convertRank(table.points[index].primaryTracks[i].suit, table.points[index].primaryTracks[i].rank);
 	                counter++;
 	            }
 	        }    
 	       outerloop:
 	       for(int i=0; i<7; i++)
 	        {
-	            if(table.points[index].cards[i].rank==num2)
+	            if(table.points[index].primaryTracks[i].rank==num2)
 	            {
-	                table.points[index].hand[counter]= convertRank(table.points[index].cards[i].suit, table.points[index].cards[i].rank);
+	                table.points[index].hand[counter]= convertRank(table.points[index].primaryTracks[i].suit, table.points[index].primaryTracks[i].rank);
 	                counter++;
 	                break outerloop;
 	            }
@@ -345,9 +345,9 @@ public class HandEvaluator {
 	       outerloop1:
 	       for(int i=0; i<7; i++)
 	        {
-	            if(table.points[index].cards[i].rank==num3)
+	            if(table.points[index].primaryTracks[i].rank==num3)
 	            {
-	                table.points[index].hand[counter]= convertRank(table.points[index].cards[i].suit, table.points[index].cards[i].rank);
+	                table.points[index].hand[counter]= convertRank(table.points[index].primaryTracks[i].suit, table.points[index].primaryTracks[i].rank);
 	                counter++;
 	                break outerloop1;
 	            }
@@ -355,9 +355,9 @@ public class HandEvaluator {
 	       outerloop2:
 	        for(int i=0; i<7; i++)
 	        {
-	            if(table.points[index].cards[i].rank==num4)
+	            if(table.points[index].primaryTracks[i].rank==num4)
 	            {
-	                table.points[index].hand[counter]= convertRank(table.points[index].cards[i].suit, table.points[index].cards[i].rank);
+	                table.points[index].hand[counter]= convertRank(table.points[index].primaryTracks[i].suit, table.points[index].primaryTracks[i].rank);
 	                counter++;
 	                break outerloop2;
 	            }
@@ -375,9 +375,9 @@ public class HandEvaluator {
 		outerloop1:
 	       for(int i=0; i<7; i++)
 	        {
-	            if(table.points[index].cards[i].rank==num1)
+	            if(table.points[index].primaryTracks[i].rank==num1)
 	            {
-	                table.points[index].hand[counter]= convertRank(table.points[index].cards[i].suit, table.points[index].cards[i].rank);
+	                table.points[index].hand[counter]= convertRank(table.points[index].primaryTracks[i].suit, table.points[index].primaryTracks[i].rank);
 	                counter++;
 	                break outerloop1;
 	            }
@@ -386,9 +386,9 @@ public class HandEvaluator {
 		   outerloop2:
 	       for(int i=0; i<7; i++)
 	        {
-	            if(table.points[index].cards[i].rank==num2)
+	            if(table.points[index].primaryTracks[i].rank==num2)
 	            {
-	                table.points[index].hand[counter]= convertRank(table.points[index].cards[i].suit, table.points[index].cards[i].rank);
+	                table.points[index].hand[counter]= convertRank(table.points[index].primaryTracks[i].suit, table.points[index].primaryTracks[i].rank);
 	                counter++;
 	                break outerloop2;
 	            }
@@ -396,9 +396,9 @@ public class HandEvaluator {
 	       outerloop3:
 	       for(int i=0; i<7; i++)
 	        {
-	            if(table.points[index].cards[i].rank==num3)
+	            if(table.points[index].primaryTracks[i].rank==num3)
 	            {
-	                table.points[index].hand[counter]= convertRank(table.points[index].cards[i].suit, table.points[index].cards[i].rank);
+	                table.points[index].hand[counter]= convertRank(table.points[index].primaryTracks[i].suit, table.points[index].primaryTracks[i].rank);
 	                counter++;
 	                break outerloop3;
 	            }
@@ -406,9 +406,9 @@ public class HandEvaluator {
 	       outerloop4:
 	       for(int i=0; i<7; i++)
 	        {
-	            if(table.points[index].cards[i].rank==num4)
+	            if(table.points[index].primaryTracks[i].rank==num4)
 	            {
-	            	table.points[index].hand[counter]= convertRank(table.points[index].cards[i].suit, table.points[index].cards[i].rank);
+	            	table.points[index].hand[counter]= convertRank(table.points[index].primaryTracks[i].suit, table.points[index].primaryTracks[i].rank);
 	                counter++;
 	                break outerloop4;
 	            }
@@ -416,9 +416,9 @@ public class HandEvaluator {
 	       outerloop5:
 	        for(int i=0; i<7; i++)
 	        {
-	            if(table.points[index].cards[i].rank==num5)
+	            if(table.points[index].primaryTracks[i].rank==num5)
 	            {
-	            	table.points[index].hand[counter]= convertRank(table.points[index].cards[i].suit, table.points[index].cards[i].rank);
+	            	table.points[index].hand[counter]= convertRank(table.points[index].primaryTracks[i].suit, table.points[index].primaryTracks[i].rank);
 	                counter++;
 	                break outerloop5;
 	            }
@@ -433,26 +433,26 @@ public class HandEvaluator {
 		int counter=0;
 		for(int i=0; i<7; i++)
 		{
-			if(table.points[index].cards[i].rank==num1)
+			if(table.points[index].primaryTracks[i].rank==num1)
 			{
-				table.points[index].hand[counter]= convertRank(table.points[index].cards[i].suit, table.points[index].cards[i].rank);
+				table.points[index].hand[counter]= convertRank(table.points[index].primaryTracks[i].suit, table.points[index].primaryTracks[i].rank);
 				counter++;
 			}
 		}
 		for(int i=0; i<7; i++)
 		{
-			if(table.points[index].cards[i].rank==num2)
+			if(table.points[index].primaryTracks[i].rank==num2)
 			{
-				table.points[index].hand[counter]= convertRank(table.points[index].cards[i].suit, table.points[index].cards[i].rank);
+				table.points[index].hand[counter]= convertRank(table.points[index].primaryTracks[i].suit, table.points[index].primaryTracks[i].rank);
 				counter++;
 			}
 		}
 		outerloop:
 		for(int i=0; i<7; i++)
 		{
-			if(table.points[index].cards[i].rank==num3)
+			if(table.points[index].primaryTracks[i].rank==num3)
 			{
-				table.points[index].hand[counter]= convertRank(table.points[index].cards[i].suit, table.points[index].cards[i].rank);
+				table.points[index].hand[counter]= convertRank(table.points[index].primaryTracks[i].suit, table.points[index].primaryTracks[i].rank);
 				counter++;
 				break outerloop;
 			}
@@ -470,9 +470,9 @@ public class HandEvaluator {
         {
            for(int i=0; i<7; i++)
            {
-        	   if(table.points[index].cards[i].rank == num1[j])
+        	   if(table.points[index].primaryTracks[i].rank == num1[j])
                {
-        		   table.points[index].hand[counter]= convertRank(table.points[index].cards[i].suit, table.points[index].cards[i].rank);
+        		   table.points[index].hand[counter]= convertRank(table.points[index].primaryTracks[i].suit, table.points[index].primaryTracks[i].rank);
             	   counter++;
             	   break;
                }
@@ -754,24 +754,24 @@ public class HandEvaluator {
 		
 		for(int k=0;k<=6;k++)
 		{
-			if (table.points[index].cards[k].suit == 1) 
+			if (table.points[index].primaryTracks[k].suit == 1) 
 			{
-				spade[curSpade] = table.points[index].cards[k].rank;
+				spade[curSpade] = table.points[index].primaryTracks[k].rank;
 				curSpade++;
 			}
-			if (table.points[index].cards[k].suit == 2) 
+			if (table.points[index].primaryTracks[k].suit == 2) 
 			{
-				heart[curHeart] = table.points[index].cards[k].rank;
+				heart[curHeart] = table.points[index].primaryTracks[k].rank;
 				curHeart++;
 			}
-			if (table.points[index].cards[k].suit == 3) 
+			if (table.points[index].primaryTracks[k].suit == 3) 
 			{
-				diamond[curDiamond] = table.points[index].cards[k].rank;
+				diamond[curDiamond] = table.points[index].primaryTracks[k].rank;
 				curDiamond++;
 			}
-			if (table.points[index].cards[k].suit == 4) 
+			if (table.points[index].primaryTracks[k].suit == 4) 
 			{
-				club[curClub] = table.points[index].cards[k].rank;
+				club[curClub] = table.points[index].primaryTracks[k].rank;
 				curClub++;
 			}
 		}
@@ -1016,8 +1016,8 @@ public class HandEvaluator {
 		{
 
 			case 1: {
-				table.points[index].handState.type=1;
-				table.points[index].handState.marked=true;
+				table.points[index].rng.handType=1;
+				table.points[index].rng.royal=true;
 				table.points[index].hand[0] = bestFiveCards[0];
 				table.points[index].hand[1] = bestFiveCards[1];
 				table.points[index].hand[2] = bestFiveCards[2];
@@ -1028,12 +1028,12 @@ public class HandEvaluator {
 			case 2: {
 				collectSuitRanks(index);
 				checkStraightInSorted();
-				table.points[index].handState.type=2;
+				table.points[index].rng.handType=2;
 				// kicker[0] is 14 only for the ace-low run, whose top card is the 5.
 				if(kicker[0] == 14)
-					table.points[index].handState.kicker=5;
+					table.points[index].rng.type2Key=5;
 				else
-					table.points[index].handState.kicker=kicker[4];
+					table.points[index].rng.type2Key=kicker[4];
 				// jackStraight holds the suit number set by detectStraights.
 				table.points[index].hand[0] = convertRank(jackStraight, kicker[0]);
 				table.points[index].hand[1] = convertRank(jackStraight, kicker[1]);
@@ -1047,10 +1047,10 @@ public class HandEvaluator {
 				// This local shadows the field of the same name and holds the rank of the fifth
 				// card.
 				int singleKindCounter = chooseSingle(index);
-				table.points[index].handState.type=3;
-				table.points[index].handState.trip = findQuadValue();
-				dealCardRank = table.points[index].handState.trip;
-				table.points[index].handState.single = singleKindCounter;
+				table.points[index].rng.handType=3;
+				table.points[index].rng.type3Key = findQuadValue();
+				dealCardRank = table.points[index].rng.type3Key;
+				table.points[index].rng.type3Kicker = singleKindCounter;
 				// Four of a kind uses one card of every suit, so the rank alone gives the four
 				// numbers. The fifth card takes the suit of the first card that holds its rank.
 				table.points[index].hand[0] = convertRank(1, dealCardRank);
@@ -1077,11 +1077,11 @@ public class HandEvaluator {
 					pairAA=findLowTripValue();
 					pairBB= findPairValue();
 				}
-				table.points[index].handState.type=4;
+				table.points[index].rng.handType=4;
 				
 				
-				table.points[index].handState.pairA = pairAA;
-				table.points[index].handState.pairB = pairBB;
+				table.points[index].rng.type4Key = pairAA;
+				table.points[index].rng.type4Kicker = pairBB;
 				fillSlots3(index,pairAA, pairBB);
 				break;
 			}
@@ -1090,12 +1090,12 @@ public class HandEvaluator {
 				
 				sortArray(index);
 				fillKickers(index);
-				table.points[index].handState.type=5;
-				table.points[index].handState.k0 = bestFive[0];
-				table.points[index].handState.k1 = bestFive[1];
-				table.points[index].handState.k2 = bestFive[2];
-				table.points[index].handState.k3 = bestFive[3];
-				table.points[index].handState.k4 = bestFive[4];
+				table.points[index].rng.handType=5;
+				table.points[index].rng.type5Key1 = bestFive[0];
+				table.points[index].rng.type5Key2 = bestFive[1];
+				table.points[index].rng.type5Key3 = bestFive[2];
+				table.points[index].rng.type5Key4 = bestFive[3];
+				table.points[index].rng.type5Key5 = bestFive[4];
 				
 				table.points[index].hand[0] = convertRank(flushSuit, bestFive[0]);
 				table.points[index].hand[1] = convertRank(flushSuit, bestFive[1]);
@@ -1107,9 +1107,9 @@ public class HandEvaluator {
 			}
 			case 6: {
 				detectStraightKicker();
-				table.points[index].handState.type=6;
+				table.points[index].rng.handType=6;
 				// bestFive[0] is the straight's top card, 5 for the ace-low run.
-				table.points[index].handState.high = bestFive[0];
+				table.points[index].rng.type6Key = bestFive[0];
 				
 				fillSlotsByList(index,bestFive);
 				break;
@@ -1118,51 +1118,51 @@ public class HandEvaluator {
 			{    
 				pickKickers(score,index);
 				int num1 = findTripsValue();
-				table.points[index].handState.type=7;
-				table.points[index].handState.twoA = num1;
+				table.points[index].rng.handType=7;
+				table.points[index].rng.type7Key1 = num1;
 				// score[1] is the higher kicker, score[0] the lower.
-				table.points[index].handState.twoB = score[1];
-				table.points[index].handState.twoC = score[0];
+				table.points[index].rng.type7Key2 = score[1];
+				table.points[index].rng.type7Key3 = score[0];
 				
-				fillSlots4(index,table.points[index].handState.twoA, table.points[index].handState.twoB, table.points[index].handState.twoC);
+				fillSlots4(index,table.points[index].rng.type7Key1, table.points[index].rng.type7Key2, table.points[index].rng.type7Key3);
 				break;
 			}
 			case 8:
 			{
 				buildTwoPairKickers(index);
 				
-				table.points[index].handState.type=8;
-				table.points[index].handState.twoD = bestFive[0];
-				table.points[index].handState.twoE = bestFive[2];
-				table.points[index].handState.twoF= bestFive[4];
+				table.points[index].rng.handType=8;
+				table.points[index].rng.type8Key1 = bestFive[0];
+				table.points[index].rng.type8Key2 = bestFive[2];
+				table.points[index].rng.type8Key3= bestFive[4];
 				
-				fillSlotsWithRank(index,table.points[index].handState.twoD, table.points[index].handState.twoE, table.points[index].handState.twoF);
+				fillSlotsWithRank(index,table.points[index].rng.type8Key1, table.points[index].rng.type8Key2, table.points[index].rng.type8Key3);
 				break;
 			}
 			case 9:
 			{
 				pickKickerSet(index);
-				table.points[index].handState.type=9;
+				table.points[index].rng.handType=9;
 				
-				table.points[index].handState.threeA = bestFive[0];
-				table.points[index].handState.quadA = bestFive[2];
-				table.points[index].handState.quadC= bestFive[3];
-				table.points[index].handState.quadD = bestFive[4];
+				table.points[index].rng.type9Key1 = bestFive[0];
+				table.points[index].rng.type9Key2 = bestFive[2];
+				table.points[index].rng.type9Key3= bestFive[3];
+				table.points[index].rng.type9Key4 = bestFive[4];
 				
-				fillSlots5(index,table.points[index].handState.threeA, table.points[index].handState.quadA, table.points[index].handState.quadD, table.points[index].handState.quadC);
+				fillSlots5(index,table.points[index].rng.type9Key1, table.points[index].rng.type9Key2, table.points[index].rng.type9Key4, table.points[index].rng.type9Key3);
 				break;
 			}
 			case 10:
 			{ 
 				loadTopCards(index);
-				table.points[index].handState.type=10;
-				table.points[index].handState.pA=bestFiveTemp[0];
-				table.points[index].handState.pB=bestFiveTemp[1];
-				table.points[index].handState.pC=bestFiveTemp[2];
-				table.points[index].handState.pD=bestFiveTemp[3];
-				table.points[index].handState.pE=bestFiveTemp[4];
+				table.points[index].rng.handType=10;
+				table.points[index].rng.type10Key1=bestFiveTemp[0];
+				table.points[index].rng.type10Key2=bestFiveTemp[1];
+				table.points[index].rng.type10Key3=bestFiveTemp[2];
+				table.points[index].rng.type10Key4=bestFiveTemp[3];
+				table.points[index].rng.type10Key5=bestFiveTemp[4];
 				
-				fillSlots6(index,table.points[index].handState.pA,table.points[index].handState.pB,table.points[index].handState.pC,table.points[index].handState.pD,table.points[index].handState.pE);
+				fillSlots6(index,table.points[index].rng.type10Key1,table.points[index].rng.type10Key2,table.points[index].rng.type10Key3,table.points[index].rng.type10Key4,table.points[index].rng.type10Key5);
 				break;
 			}
 			default:
@@ -1520,13 +1520,13 @@ public class HandEvaluator {
 		int singleKind = 0;
 		sortArray(index);
 		int quad = findQuadValue();
-		if(table.points[index].cards[6].rank == quad)
+		if(table.points[index].primaryTracks[6].rank == quad)
 		{
 			bestFive[1]=quad;
 		    bestFive[2]=quad;
 		    bestFive[3]=quad;
 		    bestFive[4]=quad;
-		    singleKind = table.points[index].cards[2].rank;
+		    singleKind = table.points[index].primaryTracks[2].rank;
 		}
 		else
 		{
@@ -1534,7 +1534,7 @@ public class HandEvaluator {
 		    bestFive[2]=quad;
 		    bestFive[3]=quad;
 		    bestFive[0]=quad;
-		    singleKind = bestFive[4]=table.points[index].cards[6].rank;
+		    singleKind = bestFive[4]=table.points[index].primaryTracks[6].rank;
 		}
 		return  singleKind;
 	}
@@ -1750,13 +1750,13 @@ public Boolean hasTwoPairs()
 		while (j >= 0)
 		{
 			for (limit = 0; limit <= j - 1; limit++)
-				if (table.points[index].cards[j].rank < table.points[index].cards[limit].rank) {
-					ai.rank = table.points[index].cards[j].rank;
-					ai.suit = table.points[index].cards[j].suit;
-					table.points[index].cards[j].rank = table.points[index].cards[limit].rank;
-					table.points[index].cards[j].suit = table.points[index].cards[limit].suit;
-					table.points[index].cards[limit].rank = ai.rank;
-					table.points[index].cards[limit].suit = ai.suit;
+				if (table.points[index].primaryTracks[j].rank < table.points[index].primaryTracks[limit].rank) {
+					ai.rank = table.points[index].primaryTracks[j].rank;
+					ai.suit = table.points[index].primaryTracks[j].suit;
+					table.points[index].primaryTracks[j].rank = table.points[index].primaryTracks[limit].rank;
+					table.points[index].primaryTracks[j].suit = table.points[index].primaryTracks[limit].suit;
+					table.points[index].primaryTracks[limit].rank = ai.rank;
+					table.points[index].primaryTracks[limit].suit = ai.suit;
 				}
 			j = j - 1;
 		}
@@ -1773,13 +1773,13 @@ public Boolean hasTwoPairs()
 		while (j >= 0)
 		{
 			for (limit = 0; limit <= j - 1; limit++)
-				if (table.pointOne.cards[j].rank < table.pointOne.cards[limit].rank) {
-					ai.rank = table.pointOne.cards[j].rank;
-					ai.suit = table.pointOne.cards[j].suit;
-					table.pointOne.cards[j].rank = table.pointOne.cards[limit].rank;
-					table.pointOne.cards[j].suit = table.pointOne.cards[limit].suit;
-					table.pointOne.cards[limit].rank = ai.rank;
-					table.pointOne.cards[limit].suit = ai.suit;
+				if (table.pointOne.primaryTracks[j].rank < table.pointOne.primaryTracks[limit].rank) {
+					ai.rank = table.pointOne.primaryTracks[j].rank;
+					ai.suit = table.pointOne.primaryTracks[j].suit;
+					table.pointOne.primaryTracks[j].rank = table.pointOne.primaryTracks[limit].rank;
+					table.pointOne.primaryTracks[j].suit = table.pointOne.primaryTracks[limit].suit;
+					table.pointOne.primaryTracks[limit].rank = ai.rank;
+					table.pointOne.primaryTracks[limit].suit = ai.suit;
 				}
 			j = j - 1;
 		}
@@ -1791,11 +1791,11 @@ public Boolean hasTwoPairs()
 	{
 		sortArray(index);
 		// bestFiveTemp is descending, from cards[6] down to cards[2].
-		bestFiveTemp[0]=table.points[index].cards[6].rank;
-		bestFiveTemp[1]=table.points[index].cards[5].rank;
-		bestFiveTemp[2]=table.points[index].cards[4].rank;
-		bestFiveTemp[3]=table.points[index].cards[3].rank;
-		bestFiveTemp[4]=table.points[index].cards[2].rank;
+		bestFiveTemp[0]=table.points[index].primaryTracks[6].rank;
+		bestFiveTemp[1]=table.points[index].primaryTracks[5].rank;
+		bestFiveTemp[2]=table.points[index].primaryTracks[4].rank;
+		bestFiveTemp[3]=table.points[index].primaryTracks[3].rank;
+		bestFiveTemp[4]=table.points[index].primaryTracks[2].rank;
 	}
 	
 	// finds the highest rank with a pair
@@ -1957,11 +1957,11 @@ public Boolean hasTwoPairs()
 		
 		for(int k=0;k<=6;k++)
 		{
-			if (table.points[index].cards[k].suit == 1) {
+			if (table.points[index].primaryTracks[k].suit == 1) {
 				spade++;
-			} else if (table.points[index].cards[k].suit == 2) {
+			} else if (table.points[index].primaryTracks[k].suit == 2) {
 				heart++;
-			} else if (table.points[index].cards[k].suit == 3) {
+			} else if (table.points[index].primaryTracks[k].suit == 3) {
 				diamond++;
 			} else {
 				club++;
@@ -1984,11 +1984,11 @@ public Boolean hasTwoPairs()
 		for(int i = 6; i >= 0; i--)
 		{
 
-			if(table.points[index].cards[i].suit == k)
+			if(table.points[index].primaryTracks[i].suit == k)
 			{
 				if(b>=5)
 					break;
-				bestFive[b] = table.points[index].cards[i].rank;
+				bestFive[b] = table.points[index].primaryTracks[i].rank;
 				b++;
 			}
 		}
@@ -2002,11 +2002,11 @@ public Boolean hasTwoPairs()
 		
 		for(int k=0;k<=6;k++)
 		{
-			if (table.points[index].cards[k].suit == 1) {
+			if (table.points[index].primaryTracks[k].suit == 1) {
 				spade++;
-			} else if (table.points[index].cards[k].suit == 2) {
+			} else if (table.points[index].primaryTracks[k].suit == 2) {
 				heart++;
-			} else if (table.points[index].cards[k].suit == 3) {
+			} else if (table.points[index].primaryTracks[k].suit == 3) {
 				diamond++;
 			} else {
 				club++;
@@ -2030,8 +2030,8 @@ public Boolean hasTwoPairs()
 		// 0,0,5,6,7,8,9.
 		for(int i = 0; i <= 6; i++)
 		{
-			if(table.points[index].cards[i].suit == k)
-				sort[i] = table.points[index].cards[i].rank;
+			if(table.points[index].primaryTracks[i].suit == k)
+				sort[i] = table.points[index].primaryTracks[i].rank;
 		}
 		sort(sort);
 	}
@@ -2050,7 +2050,7 @@ public Boolean hasTwoPairs()
 	
 		sortEvalArray();
 	
-		if(table.points[index].cards[6].rank== 14 && (pair[0]!=14 && pair[1]!=14)){
+		if(table.points[index].primaryTracks[6].rank== 14 && (pair[0]!=14 && pair[1]!=14)){
 	
 			bestFive[0]=pair[0];
 			bestFive[1]=pair[0];
@@ -2063,13 +2063,13 @@ public Boolean hasTwoPairs()
 		    outerloop1:
 			for(int s=6; s>=0; s--)
 			{
-				if(table.points[index].cards[s].rank != pair[0] && table.points[index].cards[s].rank != pair[1])
+				if(table.points[index].primaryTracks[s].rank != pair[0] && table.points[index].primaryTracks[s].rank != pair[1])
 				{
 					bestFive[0]=pair[0];
 					bestFive[1]=pair[0];
 					bestFive[2]=pair[1];
 					bestFive[3]=pair[1];
-					bestFive[4]=table.points[index].cards[s].rank;
+					bestFive[4]=table.points[index].primaryTracks[s].rank;
 					break outerloop1;
 				}
 			}
@@ -2092,11 +2092,11 @@ public Boolean hasTwoPairs()
 		outerloop:
 		for(int s=6; s>=0; s--)
 		{
-			if(table.points[index].cards[s].rank != pair)
+			if(table.points[index].primaryTracks[s].rank != pair)
 			{
 				if(h>=5)
 					break outerloop;
-				bestFive[h] = table.points[index].cards[s].rank;
+				bestFive[h] = table.points[index].primaryTracks[s].rank;
 				h++;
 			}
 		}
@@ -2116,7 +2116,7 @@ public Boolean hasTwoPairs()
 		sortEvalArray();
 		int k = findTripsValue();
 		int s=0;
-		while(s<=5 && table.points[no].cards[s].rank != k)
+		while(s<=5 && table.points[no].primaryTracks[s].rank != k)
 		     s++;
 		s=s+2;
 		int kicker1=0;
@@ -2126,19 +2126,19 @@ public Boolean hasTwoPairs()
 		{
 			if(s==5)
 			{
-				kicker1 = table.points[no].cards[s-3].rank;
-				kicker2 = table.points[no].cards[6].rank;
+				kicker1 = table.points[no].primaryTracks[s-3].rank;
+				kicker2 = table.points[no].primaryTracks[6].rank;
 			}
 			else
 			{
-				kicker1 = table.points[no].cards[s-4].rank;
-				kicker2 = table.points[no].cards[s-3].rank;
+				kicker1 = table.points[no].primaryTracks[s-4].rank;
+				kicker2 = table.points[no].primaryTracks[s-3].rank;
 			}
 		}
 		else
 		{
-			kicker1 = table.points[no].cards[5].rank;
-			kicker2 = table.points[no].cards[6].rank;
+			kicker1 = table.points[no].primaryTracks[5].rank;
+			kicker2 = table.points[no].primaryTracks[6].rank;
 		}
 		index[0]=kicker1;
 		index[1]=kicker2;

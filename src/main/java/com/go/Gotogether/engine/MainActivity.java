@@ -26,7 +26,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.go.Gotogether.AppContainer;
-import com.go.Gotogether.FirstActivity;
 import com.go.Gotogether.R;
 
 import java.util.Queue;
@@ -122,7 +121,7 @@ public class MainActivity extends Activity implements SurfaceHolder.Callback, Vi
 		handController = new GameView(this, firstTableState, boardView, roundRunnables, pickRunnables, clearRunnable);
 
 		chipView.layoutWideButton(mainMenuButton);
-		chipView.layoutTopButton(nextHandButton);
+		chipView.layoutP1Button(nextHandButton);
 		chipView.layoutNarrowButton(screenShotButton);
 
 		// Extras exist only when the launching intent carried any; a missing numData falls back to
@@ -197,7 +196,7 @@ public class MainActivity extends Activity implements SurfaceHolder.Callback, Vi
 	public void initTables() {
 
 
-		firstTableState = new Board();
+		firstTableState = new PlayerState();
 		firstTableState.context = this;
 		lockOne = new Semaphore(1);
 		firstSeat = new TableController(this, firstTableState, lockOne);
@@ -207,7 +206,7 @@ public class MainActivity extends Activity implements SurfaceHolder.Callback, Vi
 		this.seatOneHand = firstSeat.animator;
 		this.seatOneView = firstSeat.recorder;
 
-		this.secondTableState = new Board();
+		this.secondTableState = new PlayerState();
 		lockTwo = new Semaphore(1);
 		secondSeat = new TableController(this, secondTableState, lockTwo, 1, firstTableState);
 
@@ -221,7 +220,7 @@ public class MainActivity extends Activity implements SurfaceHolder.Callback, Vi
 		this.seatTwoHand = secondSeat.animator;
 		this.seatTwoView = secondSeat.recorder;
 
-		this.thirdTableState = new Board();
+		this.thirdTableState = new PlayerState();
 		lockThree = new Semaphore(1);
 		thirdSeat =new TableController(this, thirdTableState, lockThree, 2, firstTableState);
 
@@ -232,7 +231,7 @@ public class MainActivity extends Activity implements SurfaceHolder.Callback, Vi
 		this.seatThreeHand = thirdSeat.animator;
 		this.seatThreeView = thirdSeat.recorder;
 
-		this.fourthTableState = new Board();
+		this.fourthTableState = new PlayerState();
 		lockFour = new Semaphore(1);
 		fourthSeat  =new TableController(this, fourthTableState, lockFour, 3, firstTableState);
 		if(fourthSeat != null) {
@@ -242,7 +241,7 @@ public class MainActivity extends Activity implements SurfaceHolder.Callback, Vi
 		this.seatFourHand =fourthSeat.animator;
 		this.seatFourView = fourthSeat.recorder;
 
-		this.fifthTableState = new Board();
+		this.fifthTableState = new PlayerState();
 		lockFive = new Semaphore(1);
 		fifthSeat = new TableController(this, fifthTableState, lockFive, 4, firstTableState);
 		if(fifthSeat != null) {
@@ -252,7 +251,7 @@ public class MainActivity extends Activity implements SurfaceHolder.Callback, Vi
 		this.seatFiveHand = fifthSeat.animator;
 		this.seatFiveView = fifthSeat.recorder;
 
-		this.sixthTableState = new Board();
+		this.sixthTableState = new PlayerState();
 		lockSix = new Semaphore(1);
 		sixthSeat  =new TableController(this, sixthTableState, lockSix, 5, firstTableState);
 		if(sixthSeat != null) {
@@ -262,7 +261,7 @@ public class MainActivity extends Activity implements SurfaceHolder.Callback, Vi
 		this.seatSixHand = sixthSeat.animator;
 		this.seatSixView = sixthSeat.recorder;
 
-		this.seventhTableState = new Board();
+		this.seventhTableState = new PlayerState();
 		lockSeven = new Semaphore(1);
 		seventhSeat  =new TableController(this, seventhTableState, lockTwo, 6, firstTableState);
 		if(seventhSeat != null) {
@@ -272,7 +271,7 @@ public class MainActivity extends Activity implements SurfaceHolder.Callback, Vi
 		this.seatSevenHand  = seventhSeat.animator;
 		this.seatSevenView  = seventhSeat.recorder;
 
-		this.eighthTableState = new Board();
+		this.eighthTableState = new PlayerState();
 		lockEight = new Semaphore(1);
 		eighthSeat = new TableController(this, eighthTableState, lockEight, 7, firstTableState);
 		if(eighthSeat != null) {
@@ -282,7 +281,7 @@ public class MainActivity extends Activity implements SurfaceHolder.Callback, Vi
 		this.seatEightHand  = eighthSeat.animator;
 		this.seatEightView  = eighthSeat.recorder;
 
-		this.ninthTableState = new Board();
+		this.ninthTableState = new PlayerState();
 		lockNine = new Semaphore(1);
 		ninthSeat  =new TableController(this, ninthTableState, lockNine, 8, firstTableState);
 		if(ninthSeat != null) {
@@ -292,7 +291,7 @@ public class MainActivity extends Activity implements SurfaceHolder.Callback, Vi
 		this.seatNineHand = ninthSeat.animator;
 		this.seatNineView =ninthSeat.recorder;
 
-		this.tenthTableState = new Board();
+		this.tenthTableState = new PlayerState();
 		lockTen = new Semaphore(1);
 		tenthSeat  =new TableController(this, tenthTableState, lockTen, 9, firstTableState);
 		if(tenthSeat != null) {
@@ -335,7 +334,7 @@ public class MainActivity extends Activity implements SurfaceHolder.Callback, Vi
 
 	public void showBackground() {
 		ImageView bitmapView = (ImageView) boardView.inflater.inflate(R.layout.untouched, null);
-		Bitmap mBitmap = (Bitmap) AppContainer.getInstance().getBitmapLoader().loadBitmap("bitmap_image1");
+		Bitmap mBitmap = (Bitmap) AppContainer.getInstance().getBitmapStore().get("bitmap_image1");
 		bitmapView.setImageBitmap(mBitmap);
 	}
 
@@ -347,7 +346,7 @@ public class MainActivity extends Activity implements SurfaceHolder.Callback, Vi
 	public void restartGame() {
 		cancelAnimations();
 		pollNextAction();
-		chipView.hideAllResults();
+		chipView.hideAllResultTexts();
 		boardView.resetScore();
 		startLifeAnimations();
 		if (clickedView != null) {
@@ -391,7 +390,7 @@ public class MainActivity extends Activity implements SurfaceHolder.Callback, Vi
 			}
 		}
 
-		firstSeat.worker = null;
+		firstSeat.loopThread = null;
 		for(int i = 0; i < maxSeats; i++) {
 			if (seatArray[i] != null) {
 				if (seatArray[i].loopThread != null) {
@@ -478,6 +477,9 @@ public class MainActivity extends Activity implements SurfaceHolder.Callback, Vi
 	 */
 	public int currentMode = 0;
 
+	/** Read by SaveWorker; nothing asks it to save (1). */
+	int saveRequest = 0;
+
 	public final int modeZero = 0;
 
 	public final int modeOne = 1;
@@ -490,45 +492,45 @@ public class MainActivity extends Activity implements SurfaceHolder.Callback, Vi
 
 	public final int modeFive = 5;
 
-	public Board firstTableState = null;
+	public PlayerState firstTableState = null;
 
 	public TableController[] seatArray = new TableController[maxSeats];
 
 	public TableController firstSeat = null;
 
-	public Board secondTableState = null;
+	public PlayerState secondTableState = null;
 
 	public TableController secondSeat = null;
 
-	public Board thirdTableState = null;
+	public PlayerState thirdTableState = null;
 
 	public TableController thirdSeat = null;
 
-	public Board fourthTableState = null;
+	public PlayerState fourthTableState = null;
 
 	public TableController fourthSeat = null;
 
-	public Board fifthTableState = null;
+	public PlayerState fifthTableState = null;
 
 	public TableController fifthSeat = null;
 
-	public Board sixthTableState = null;
+	public PlayerState sixthTableState = null;
 
 	public TableController sixthSeat = null;
 
-	public Board seventhTableState = null;
+	public PlayerState seventhTableState = null;
 
 	public TableController seventhSeat = null;
 
-	public Board eighthTableState = null;
+	public PlayerState eighthTableState = null;
 
 	public TableController eighthSeat = null;
 
-	public Board ninthTableState = null;
+	public PlayerState ninthTableState = null;
 
 	public TableController ninthSeat = null;
 
-	public Board tenthTableState = null;
+	public PlayerState tenthTableState = null;
 
 	public TableController tenthSeat = null;
 
@@ -853,7 +855,7 @@ public class MainActivity extends Activity implements SurfaceHolder.Callback, Vi
 	 * A is dropped and B is read with peek, so B stays queued.
 	 */
 	public void nexthand(View v) {
-		firstTableState.parent.flagS = true;
+		firstTableState.parent.delayRequested = true;
 		v.setVisibility(View.INVISIBLE);
 		screenShotButton.setVisibility(View.INVISIBLE);
 
@@ -873,7 +875,7 @@ public class MainActivity extends Activity implements SurfaceHolder.Callback, Vi
 		} else {
 			handController.advanceRound();
 		}
-		chipView.hideAllResults();
+		chipView.hideAllResultTexts();
 		if (!actionQueue.isEmpty()) {
 			handController.updateAllRows((BoardState) actionQueue.peek());
 			handController.copyScores((BoardState) actionQueue.peek());
@@ -901,15 +903,16 @@ public class MainActivity extends Activity implements SurfaceHolder.Callback, Vi
 		case R.id.button_ScreenShot:
 			chipView.shareLogoView.setVisibility(View.VISIBLE);
 			boardView.scoreView.setVisibility(View.INVISIBLE);
-			firstTableState.parent.flagS = true;
-			firstTableState.parent.flagT= true;
+			firstTableState.parent.delayRequested = true;
+			firstTableState.parent.initialDelay= true;
 			// post defers the capture until after this click handler returns, so the logo and
 			// score visibility changes above come first.
 			uiHandler.post(screenShotRunnable);
 			break;
 		case R.id.button_mainmenu: {
 			onMenuOpened();
-			Intent mainMenuIntent = new Intent(this, FirstActivity.class);
+			// The home screen by name, so this package builds without FirstActivity's own imports.
+			Intent mainMenuIntent = new Intent().setClassName(this, "com.go.Gotogether.FirstActivity");
 			// CLEAR_TOP removes any activities above an existing FirstActivity in the task; finish
 			// ends this activity either way.
 			mainMenuIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); 

@@ -10,6 +10,6 @@ class NextBitmapRunnable implements Runnable {
 	@Override
 	public void run() {
 		// Each run calls moveCenterCard once and keeps no state of its own.
-		this.activity.boardView.moveCenterCard();
+		this.activity.boardView.moveCardCenterX();
 	}
 }

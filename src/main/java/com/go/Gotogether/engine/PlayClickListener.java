@@ -16,7 +16,7 @@ class PlayClickListener implements View.OnClickListener  {
     @Override
     public void onClick(View v) {
 
-        ((MainActivity)(layout.context)).boardView.handleClick(layout.user6Image1);
+        ((MainActivity)(layout.context)).boardView.onPlayerCardTapped(layout.user6Image1);
     }
 
 }

@@ -42,7 +42,7 @@ public class PlayerState implements Cloneable{
 	Record [] lines = null;
 	public static int instanceCount = 0;
 	public int state = 0;
-	CardDeck settings = null;
+	TableController settings = null;
 	PlayerState childOne = null;
 	PlayerState childTwo = null;
 	PlayerState childThree = null;
@@ -86,6 +86,14 @@ public class PlayerState implements Cloneable{
 	int [] scores = new int[9];
 	int mode = 0;
 	Context context = null;
+	/** Main board's requests from the screen: re-pace the workers, pause 20 s more, show Next hand. */
+	boolean delayRequested = false, initialDelay = false, pendingRefresh = false;
+	boolean runComplete = false;
+	int delayMillis = 0;
+	/** Ranker's tie counter and first-seat wins. */
+	int tieCount = 0, firstWins = 0;
+	boolean isCopy = false;
+	int secondaryCount = 0;
 	/**
 	 * Builds fresh records and slot states and links every array slot to its named field. Order,
 	 * values and faces stay zero.
@@ -367,24 +375,24 @@ public class PlayerState implements Cloneable{
 				for (int i = 0; i<playerState.mode; i++ ){	
 			    	// Example: face 0 gives kind 1, rank 14, and face 5 gives kind 1, rank 6.
 			    	if (playerState.faces[i]<=12){
-						playerState.points[playerState.order[gridPosition3]-1].primaryTracks[count].kind = 1;
+						playerState.points[playerState.order[gridPosition3]-1].primaryTracks[count].suit = 1;
 						playerState.points[playerState.order[gridPosition3]-1].primaryTracks[count].rank = playerState.faces[i] + 1;
 						if (playerState.faces[i]==0) {
 							playerState.points[playerState.order[gridPosition3]-1].primaryTracks[count].rank = 14;
 						}
 					}
 					else if (playerState.faces[i]>12 &&playerState.faces[i]<=25){
-						playerState.points[playerState.order[gridPosition3]-1].primaryTracks[count].kind = 2;
+						playerState.points[playerState.order[gridPosition3]-1].primaryTracks[count].suit = 2;
 						playerState.points[playerState.order[gridPosition3]-1].primaryTracks[count].rank = (playerState.faces[i]) - 13 +1;
 						if ((playerState.faces[i]-12)==1) playerState.points[playerState.order[gridPosition3]-1].primaryTracks[count].rank = 14;
 					}
 					else if (playerState.faces[i]>25 &&playerState.faces[i]<=38){
-						playerState.points[playerState.order[gridPosition3]-1].primaryTracks[count].kind = 3;
+						playerState.points[playerState.order[gridPosition3]-1].primaryTracks[count].suit = 3;
 						playerState.points[playerState.order[gridPosition3]-1].primaryTracks[count].rank = (playerState.faces[i]) - 26 +1;
 						if ((playerState.faces[i]-25)==1) playerState.points[playerState.order[gridPosition3]-1].primaryTracks[count].rank = 14;
 					}
 					else {
-						playerState.points[playerState.order[gridPosition3]-1].primaryTracks[count].kind = 4;
+						playerState.points[playerState.order[gridPosition3]-1].primaryTracks[count].suit = 4;
 						playerState.points[playerState.order[gridPosition3]-1].primaryTracks[count].rank = (playerState.faces[i]) - 39 + 1;
 						if ((playerState.faces[i]-38)==1) playerState.points[playerState.order[gridPosition3]-1].primaryTracks[count].rank = 14;
 					}
@@ -399,22 +407,22 @@ public class PlayerState implements Cloneable{
 			    	// Same mapping as above, but reads altFaces and writes the alternate slots'
 			    	// secondary tracks.
 			    	if (playerState.altFaces[i]<=12){
-						playerState.altPoints[playerState.order[gridPosition3]-1].secondaryTracks[count].kind = 1;
+						playerState.altPoints[playerState.order[gridPosition3]-1].secondaryTracks[count].suit = 1;
 						playerState.altPoints[playerState.order[gridPosition3]-1].secondaryTracks[count].rank = playerState.altFaces[i] + 1;
 						if (playerState.altFaces[i]==0) playerState.altPoints[playerState.order[gridPosition3]-1].secondaryTracks[count].rank = 14;
 					}
 					else if (playerState.altFaces[i]>12 &&playerState.altFaces[i]<=25){
-						playerState.altPoints[playerState.order[gridPosition3]-1].secondaryTracks[count].kind = 2;
+						playerState.altPoints[playerState.order[gridPosition3]-1].secondaryTracks[count].suit = 2;
 						playerState.altPoints[playerState.order[gridPosition3]-1].secondaryTracks[count].rank = (playerState.altFaces[i]) - 13 +1;
 						if ((playerState.altFaces[i]-12)==1) playerState.altPoints[playerState.order[gridPosition3]-1].secondaryTracks[count].rank = 14;
 					}
 					else if (playerState.altFaces[i]>25 &&playerState.altFaces[i]<=38){
-						playerState.altPoints[playerState.order[gridPosition3]-1].secondaryTracks[count].kind = 3;
+						playerState.altPoints[playerState.order[gridPosition3]-1].secondaryTracks[count].suit = 3;
 						playerState.altPoints[playerState.order[gridPosition3]-1].secondaryTracks[count].rank = (playerState.altFaces[i]) - 26 +1;
 						if ((playerState.altFaces[i]-25)==1) playerState.altPoints[playerState.order[gridPosition3]-1].secondaryTracks[count].rank = 14;
 					}
 					else {
-						playerState.altPoints[playerState.order[gridPosition3]-1].secondaryTracks[count].kind = 4;
+						playerState.altPoints[playerState.order[gridPosition3]-1].secondaryTracks[count].suit = 4;
 						playerState.altPoints[playerState.order[gridPosition3]-1].secondaryTracks[count].rank = (playerState.altFaces[i]) - 39 + 1;
 						if ((playerState.altFaces[i]-38)==1) playerState.altPoints[playerState.order[gridPosition3]-1].secondaryTracks[count].rank = 14;
 					}
@@ -438,7 +446,7 @@ public class PlayerState implements Cloneable{
 		    	// Example: order[0] = 3 reads values[4] and values[5] into points[2]. Value 20
 		    	// gives kind 2, rank 8, and value 13 gives kind 2, rank 14.
 		    	if (playerState.values[(playerState.order[gridPosition1]-1)*2]<=12){
-					playerState.points[playerState.order[gridPosition1]-1].primaryTracks[0].kind = 1;
+					playerState.points[playerState.order[gridPosition1]-1].primaryTracks[0].suit = 1;
 					playerState.points[playerState.order[gridPosition1]-1].primaryTracks[0].rank = playerState.values[(playerState.order[gridPosition1]-1)*2] + 1;
 					playerState.points[playerState.order[gridPosition1]-1].primaryTracks[0].visible = true;
 					playerState.points[playerState.order[gridPosition1]-1].paused = true;
@@ -447,7 +455,7 @@ public class PlayerState implements Cloneable{
 					if (playerState.values[(playerState.order[gridPosition1]-1)*2]==0) playerState.points[playerState.order[gridPosition1]-1].primaryTracks[0].rank = 14;
 				}
 				else if (playerState.values[(playerState.order[gridPosition1]-1)*2]>12 &&playerState.values[(playerState.order[gridPosition1]-1)*2]<=25){
-					playerState.points[playerState.order[gridPosition1]-1].primaryTracks[0].kind = 2;
+					playerState.points[playerState.order[gridPosition1]-1].primaryTracks[0].suit = 2;
 					playerState.points[playerState.order[gridPosition1]-1].primaryTracks[0].rank = (playerState.values[(playerState.order[gridPosition1]-1)*2]) - 13 +1;
 					playerState.points[playerState.order[gridPosition1]-1].primaryTracks[0].visible = true;
 					playerState.points[playerState.order[gridPosition1]-1].paused = true;
@@ -456,7 +464,7 @@ public class PlayerState implements Cloneable{
 					if ((playerState.values[(playerState.order[gridPosition1]-1)*2]-12)==1) playerState.points[playerState.order[gridPosition1]-1].primaryTracks[0].rank = 14; 
 				}
 				else if (playerState.values[(playerState.order[gridPosition1]-1)*2]>25 &&playerState.values[(playerState.order[gridPosition1]-1)*2]<=38){
-					playerState.points[playerState.order[gridPosition1]-1].primaryTracks[0].kind = 3;
+					playerState.points[playerState.order[gridPosition1]-1].primaryTracks[0].suit = 3;
 					playerState.points[playerState.order[gridPosition1]-1].primaryTracks[0].rank = (playerState.values[(playerState.order[gridPosition1]-1)*2]) - 26 +1;
 					playerState.points[playerState.order[gridPosition1]-1].primaryTracks[0].visible = true;
 					playerState.points[playerState.order[gridPosition1]-1].paused = true;
@@ -465,7 +473,7 @@ public class PlayerState implements Cloneable{
 					if ((playerState.values[(playerState.order[gridPosition1]-1)*2]-25)==1) playerState.points[playerState.order[gridPosition1]-1].primaryTracks[0].rank = 14; 
 				}
 				else {
-					playerState.points[playerState.order[gridPosition1]-1].primaryTracks[0].kind = 4;
+					playerState.points[playerState.order[gridPosition1]-1].primaryTracks[0].suit = 4;
 					playerState.points[playerState.order[gridPosition1]-1].primaryTracks[0].rank = (playerState.values[(playerState.order[gridPosition1]-1)*2]) - 39 + 1;
 					playerState.points[playerState.order[gridPosition1]-1].primaryTracks[0].visible = true;
 					playerState.points[playerState.order[gridPosition1]-1].paused = true;
@@ -475,7 +483,7 @@ public class PlayerState implements Cloneable{
 				}
 		    	playerState.points[playerState.order[gridPosition1]-1].primaryTracks[0].raw = playerState.values[(playerState.order[gridPosition1]-1)*2];
 		    	if (playerState.values[(playerState.order[gridPosition1]-1)*2+1]<=12){
-					playerState.points[playerState.order[gridPosition1]-1].primaryTracks[1].kind = 1;
+					playerState.points[playerState.order[gridPosition1]-1].primaryTracks[1].suit = 1;
 					playerState.points[playerState.order[gridPosition1]-1].primaryTracks[1].rank = playerState.values[(playerState.order[gridPosition1]-1)*2+1] + 1;
 					playerState.points[playerState.order[gridPosition1]-1].primaryTracks[1].visible = true;
 					playerState.points[playerState.order[gridPosition1]-1].paused = true;
@@ -484,7 +492,7 @@ public class PlayerState implements Cloneable{
 					if (playerState.values[(playerState.order[gridPosition1]-1)*2+1]==0) playerState.points[playerState.order[gridPosition1]-1].primaryTracks[1].rank = 14;
 				}
 				else if (playerState.values[(playerState.order[gridPosition1]-1)*2+1]>12 &&playerState.values[(playerState.order[gridPosition1]-1)*2+1]<=25){
-					playerState.points[playerState.order[gridPosition1]-1].primaryTracks[1].kind = 2;
+					playerState.points[playerState.order[gridPosition1]-1].primaryTracks[1].suit = 2;
 					playerState.points[playerState.order[gridPosition1]-1].primaryTracks[1].rank = (playerState.values[(playerState.order[gridPosition1]-1)*2+1]) - 13 +1;
 					playerState.points[playerState.order[gridPosition1]-1].primaryTracks[1].visible = true;
 					playerState.points[playerState.order[gridPosition1]-1].paused = true;
@@ -493,7 +501,7 @@ public class PlayerState implements Cloneable{
 					if ((playerState.values[(playerState.order[gridPosition1]-1)*2+1]-12)==1) playerState.points[playerState.order[gridPosition1]-1].primaryTracks[1].rank = 14;
 				}
 				else if (playerState.values[(playerState.order[gridPosition1]-1)*2+1]>25 &&playerState.values[(playerState.order[gridPosition1]-1)*2+1]<=38){
-					playerState.points[playerState.order[gridPosition1]-1].primaryTracks[1].kind = 3;
+					playerState.points[playerState.order[gridPosition1]-1].primaryTracks[1].suit = 3;
 					playerState.points[playerState.order[gridPosition1]-1].primaryTracks[1].rank = (playerState.values[(playerState.order[gridPosition1]-1)*2+1]) - 26 +1;
 					playerState.points[playerState.order[gridPosition1]-1].primaryTracks[1].visible = true;
 					playerState.points[playerState.order[gridPosition1]-1].paused = true;
@@ -502,7 +510,7 @@ public class PlayerState implements Cloneable{
 					if ((playerState.values[(playerState.order[gridPosition1]-1)*2+1]-25)==1) playerState.points[playerState.order[gridPosition1]-1].primaryTracks[1].rank = 14;
 				}
 				else{
-					playerState.points[playerState.order[gridPosition1]-1].primaryTracks[1].kind = 4;
+					playerState.points[playerState.order[gridPosition1]-1].primaryTracks[1].suit = 4;
 					playerState.points[playerState.order[gridPosition1]-1].primaryTracks[1].rank = (playerState.values[(playerState.order[gridPosition1]-1)*2+1]) - 39 +1;
 					playerState.points[playerState.order[gridPosition1]-1].isOver = true;
 					playerState.points[playerState.order[gridPosition1]-1].paused = true;
@@ -560,25 +568,25 @@ public class PlayerState implements Cloneable{
 			int line = 0;
 			for (; i<playerState.mode; i++){
 				if (playerState.faces[i]<=12){
-					playerState.lines[line].kind = 1;
+					playerState.lines[line].suit = 1;
 					playerState.lines[line].rank = playerState.faces[i] + 1;
 					playerState.lines[line].visible = true;
 					if (playerState.faces[i]==0) playerState.lines[line].rank = 14;
 				}
 				else if (playerState.faces[i]>12 &&playerState.faces[i]<=25){
-					playerState.lines[line].kind = 2;
+					playerState.lines[line].suit = 2;
 					playerState.lines[line].rank = (playerState.faces[i]) - 13 +1;
 					playerState.lines[line].visible = true;
 					if ((playerState.faces[i]-12)==1) playerState.lines[line].rank = 14;
 				}
 				else if (playerState.faces[i]>25 &&playerState.faces[i]<=38){
-					playerState.lines[line].kind = 3;
+					playerState.lines[line].suit = 3;
 					playerState.lines[line].rank = (playerState.faces[i]) - 26 +1;
 					playerState.lines[line].visible = true;
 					if ((playerState.faces[i]-25)==1) playerState.lines[line].rank = 14;
 				}
 				else {
-					playerState.lines[line].kind = 4;
+					playerState.lines[line].suit = 4;
 					playerState.lines[line].rank = (playerState.faces[i]) - 39 + 1;
 					playerState.lines[line].visible = true;
 					if ((playerState.faces[i]-38)==1) playerState.lines[line].rank = 14;

@@ -25,7 +25,7 @@ public class PokerHandEvaluator {
 	
 	int fourOfAKindCount = 0;
 	
-	private Board board = null;
+	private PlayerState board = null;
 	
 	int reservedCount = 0;
 	int aceCount = 0;
@@ -54,7 +54,7 @@ public class PokerHandEvaluator {
 	 * straight scans and the duplicate removal depend on. The rank counters only ever grow, so
 	 * each evaluation needs a new instance.
 	 */
-	public PokerHandEvaluator(Context context, int player, Board board)
+	public PokerHandEvaluator(Context context, int player, PlayerState board)
 	{
 		this.context = context;
 		this.board = board;
@@ -65,20 +65,20 @@ public class PokerHandEvaluator {
 		countRankCounts(suit1Ranks, suit2Ranks, suit3Ranks, suit4Ranks);
 		copyRanks(player);
 		sortDistinctRanks();
-		board.points[player].hand.refresh();
+		board.points[player].rng.reset();
 	}
 	
 	/**
 	 * Same pipeline as the first constructor, using the variants that take the round counter.
 	 */
-	public PokerHandEvaluator(Context context, int player, Board board, int roundCounter){
+	public PokerHandEvaluator(Context context, int player, PlayerState board, int roundCounter){
 		this.board = board;
 		sortPlayerCardsFrom(player, board, roundCounter);
 		splitBySuit(player, board, roundCounter);
 		countRankCountsWithState(suit1Ranks, suit2Ranks, suit3Ranks, suit4Ranks, board, roundCounter);
 		copyStateRanks(player, board, roundCounter);
 		sortDistinctRanksFor(roundCounter);
-		board.points[player].hand.refresh(roundCounter);
+		board.points[player].rng.reset();
 	}
 	
 	/**
@@ -127,11 +127,11 @@ public class PokerHandEvaluator {
 		int count3 = 0;
 		int count4 = 0;
 		for (int i=0;i<=6;i++){
-			if (board.points[player].cards[i].suit == 1) {
+			if (board.points[player].primaryTracks[i].suit == 1) {
 				count1+=1;
-			} else if (board.points[player].cards[i].suit == 2) {
+			} else if (board.points[player].primaryTracks[i].suit == 2) {
 				count2+=1;
-			} else if (board.points[player].cards[i].suit == 3) {
+			} else if (board.points[player].primaryTracks[i].suit == 3) {
 				count3+=1;
 			} else {
 				count4+=1;
@@ -154,20 +154,20 @@ public class PokerHandEvaluator {
 		// get all the cards with the highest suit count
 		for (int i=0;i<=6;i++)
 		{
-			if (board.points[player].cards[i].suit == mostSuit) 
+			if (board.points[player].primaryTracks[i].suit == mostSuit) 
 			{
 				// Each value is written at its card's own index; the sort below packs the values
 				// together.
-				flushRanks[i] = board.points[player].cards[i].rank;
+				flushRanks[i] = board.points[player].primaryTracks[i].rank;
 			}
 		}
 		sortAscendingIndexed(flushRanks, roundCounter);
 	}
 
-	public void copyStateRanks(int player, Board board, int roundCounter){
+	public void copyStateRanks(int player, PlayerState board, int roundCounter){
 		for (int i=0; i<= 6; i++)
 		{
-			allRanks[i]=board.points[player].cards[i].rank;
+			allRanks[i]=board.points[player].primaryTracks[i].rank;
 		}
 	}
 	
@@ -241,7 +241,7 @@ public class PokerHandEvaluator {
 	/**
 	 * Same counting as countRankCounts, with the same rule against running it twice.
 	 */
-	public void countRankCountsWithState(int ranksA[], int ranksB[], int ranksC[], int ranksD[], Board board, int roundCounter){
+	public void countRankCountsWithState(int ranksA[], int ranksB[], int ranksC[], int ranksD[], PlayerState board, int roundCounter){
 		for (int c = 0; c < 7; c++)
 		{
 			if (ranksA[c]==14) aceCount++;
@@ -410,7 +410,7 @@ public class PokerHandEvaluator {
 	public void copyRanks(int player){
 		for (int i=0; i<= 6; i++)
 		{
-			allRanks[i]=board.points[player].cards[i].rank;
+			allRanks[i]=board.points[player].primaryTracks[i].rank;
 		}		
 	}
 	
@@ -423,14 +423,14 @@ public class PokerHandEvaluator {
 		
 			 for (int j=0;j<=i-1;j++) {
 			
-			 if(board.points[player].cards[i].rank < board.points[player].cards[j].rank){
+			 if(board.points[player].primaryTracks[i].rank < board.points[player].primaryTracks[j].rank){
 			    
-			     tm.rank = board.points[player].cards[i].rank;
-			     tm.suit = board.points[player].cards[i].suit;
-			     board.points[player].cards[i].rank = board.points[player].cards[j].rank;
-			     board.points[player].cards[i].suit = board.points[player].cards[j].suit;
-			     board.points[player].cards[j].rank = tm.rank;
-			     board.points[player].cards[j].suit = tm.suit;
+			     tm.rank = board.points[player].primaryTracks[i].rank;
+			     tm.suit = board.points[player].primaryTracks[i].suit;
+			     board.points[player].primaryTracks[i].rank = board.points[player].primaryTracks[j].rank;
+			     board.points[player].primaryTracks[i].suit = board.points[player].primaryTracks[j].suit;
+			     board.points[player].primaryTracks[j].rank = tm.rank;
+			     board.points[player].primaryTracks[j].suit = tm.suit;
 			   }
 			 }
 		 }
@@ -438,27 +438,27 @@ public class PokerHandEvaluator {
 	/**
 	 * Same split as countSuits, for the round-counter path.
 	 */
-	public void splitBySuit(int player, Board board, int roundCounter){
+	public void splitBySuit(int player, PlayerState board, int roundCounter){
 		int count1 = 0;
 		int count4 = 0;
 		int count3 = 0;
 		int count2 = 0;
 		for (int i=0; i<= 6; i++)
 		{
-			if (board.points[player].cards[i].suit == 1) {
-				suit1Ranks[count1]=board.points[player].cards[i].rank;
+			if (board.points[player].primaryTracks[i].suit == 1) {
+				suit1Ranks[count1]=board.points[player].primaryTracks[i].rank;
 				count1+=1;
 			}
-			if (board.points[player].cards[i].suit == 2) {
-				suit2Ranks[count2]=board.points[player].cards[i].rank;
+			if (board.points[player].primaryTracks[i].suit == 2) {
+				suit2Ranks[count2]=board.points[player].primaryTracks[i].rank;
 				count2+=1;
 			}
-			if (board.points[player].cards[i].suit == 3) {
-				suit3Ranks[count3]=board.points[player].cards[i].rank;
+			if (board.points[player].primaryTracks[i].suit == 3) {
+				suit3Ranks[count3]=board.points[player].primaryTracks[i].rank;
 				count3+=1;
 			}
-			if (board.points[player].cards[i].suit == 4) {
-				suit4Ranks[count4]=board.points[player].cards[i].rank;
+			if (board.points[player].primaryTracks[i].suit == 4) {
+				suit4Ranks[count4]=board.points[player].primaryTracks[i].rank;
 				count4+=1;
 			}			
 		}
@@ -591,28 +591,28 @@ public class PokerHandEvaluator {
 		 threeVal = tripleRank();
 		 // position of the three of a kind, 6 when it is not found
 		 int threePos;
-		 for (threePos = 0; threePos <= 5 && board.points[player].cards[threePos].rank != threeVal; threePos++)
+		 for (threePos = 0; threePos <= 5 && board.points[player].primaryTracks[threePos].rank != threeVal; threePos++)
 		       { 
 		       }
 		 // Trips ending at index 4 or lower leave cards 5 and 6 as the kickers.
 		 if ((threePos+2) == 2 || (threePos+2) == 3 || (threePos+2) == 4 )
 		         {
-		             lowKicker = board.points[player].cards[5].rank;
-		             highKicker = board.points[player].cards[6].rank;
+		             lowKicker = board.points[player].primaryTracks[5].rank;
+		             highKicker = board.points[player].primaryTracks[6].rank;
 		         }
 		         else if ((threePos+2) == 5 )
 		         {
 		             // Trips at 3-5: the top card and the card just below the trips. Example:
 		             // 2,5,8,9,9,9,13 gives 13 and 8.
-		             highKicker = board.points[player].cards[6].rank;
-		             lowKicker = board.points[player].cards[threePos-1].rank;
+		             highKicker = board.points[player].primaryTracks[6].rank;
+		             lowKicker = board.points[player].primaryTracks[threePos-1].rank;
 		         }
 		         else 
 		         {         
 		             // Trips at 4-6: the two cards just below them. A trips run starts at index 4
 		             // at most, so threePos stays below 5 here.
-		             highKicker = board.points[player].cards[threePos-1].rank;
-		             lowKicker = board.points[player].cards[threePos-2].rank;
+		             highKicker = board.points[player].primaryTracks[threePos-1].rank;
+		             lowKicker = board.points[player].primaryTracks[threePos-2].rank;
 		         }
 		
 		kickers[0] = lowKicker;
@@ -775,7 +775,7 @@ public class PokerHandEvaluator {
 	 * Fills board.points[player].hand with the category and the ranks that break ties; the
 	 * returned string is null in every case.
 	 */
-	public String describeHand(int player, Board board, int roundCounter) {
+	public String describeHand(int player, PlayerState board, int roundCounter) {
 		String text = null;
 		int pairHolder[] = new int[2];
 		
@@ -789,8 +789,8 @@ public class PokerHandEvaluator {
 		{
 		case 1:
 
-           board.points[player].hand.category = 1;   //set the integer val for hand up top
-           board.points[player].hand.royal = true;  
+           board.points[player].rng.handType = 1;   //set the integer val for hand up top
+           board.points[player].rng.royal = true;  
 
 		    break;
 		
@@ -799,15 +799,15 @@ public class PokerHandEvaluator {
 			fillDominantSuit(player, roundCounter);
 			detectStraightFlush();
 			
-           board.points[player].hand.category = 2;
+           board.points[player].rng.handType = 2;
 	           // A wheel is stored with the ace first, so its high card is recorded as 5, not 14.
 	           if (straightFlush[0] == 14)
 	          {
-	           board.points[player].hand.straightFlushHigh = 5;
+	           board.points[player].rng.type2Key = 5;
 	          }
 	          else
 	           {
-	           board.points[player].hand.straightFlushHigh = straightFlush[4]; 
+	           board.points[player].rng.type2Key = straightFlush[4]; 
 	           }
 
 		    break;
@@ -815,9 +815,9 @@ public class PokerHandEvaluator {
 		case 3:
 	
 	           quadKicker = quadKickerFrom(player, board, roundCounter);
-			board.points[player].hand.category = 3;
-			board.points[player].hand.quadRank = findQuadRank(roundCounter);
-			board.points[player].hand.quadKicker = quadKicker;
+			board.points[player].rng.handType = 3;
+			board.points[player].rng.type3Key = findQuadRank(roundCounter);
+			board.points[player].rng.type3Kicker = quadKicker;
 
 		    break;
 		
@@ -837,9 +837,9 @@ public class PokerHandEvaluator {
              val1 = findPairRankWith(roundCounter);
            } 
            
-	           board.points[player].hand.category = 4;
-	           board.points[player].hand.fullHouseTrips = val0;
-	           board.points[player].hand.fullHousePair = val1;
+	           board.points[player].rng.handType = 4;
+	           board.points[player].rng.type4Key = val0;
+	           board.points[player].rng.type4Kicker = val1;
 
 		    break;
 		
@@ -847,12 +847,12 @@ public class PokerHandEvaluator {
 		
 			sortCardsByRank(player);
 			fillFlushHand(player);
-            board.points[player].hand.category = 5;
-            board.points[player].hand.flush1 = bestFive[0];
-            board.points[player].hand.flush2 = bestFive[1];
-            board.points[player].hand.flush3 = bestFive[2];
-            board.points[player].hand.flush4 = bestFive[3];
-            board.points[player].hand.flush5 = bestFive[4];
+            board.points[player].rng.handType = 5;
+            board.points[player].rng.type5Key1 = bestFive[0];
+            board.points[player].rng.type5Key2 = bestFive[1];
+            board.points[player].rng.type5Key3 = bestFive[2];
+            board.points[player].rng.type5Key4 = bestFive[3];
+            board.points[player].rng.type5Key5 = bestFive[4];
 
 		    break;
 		
@@ -860,9 +860,9 @@ public class PokerHandEvaluator {
 
 	           collectStraight();
 
-	           board.points[player].hand.category = 6;
+	           board.points[player].rng.handType = 6;
 	           // bestFive[0] is the straight's top rank, which is 5 for a wheel.
-	           board.points[player].hand.straightHigh = bestFive[0] ;
+	           board.points[player].rng.type6Key = bestFive[0] ;
 	           
 		    break;
 		
@@ -872,29 +872,29 @@ public class PokerHandEvaluator {
 	           val3 = tripleRank();
 
 	           
-	           board.points[player].hand.category = 7;
-	           board.points[player].hand.tripsRank = val3;
-	           board.points[player].hand.tripsKickerHigh = pairHolder[1];
-	           board.points[player].hand.tripsKickerLow = pairHolder[0];
+	           board.points[player].rng.handType = 7;
+	           board.points[player].rng.type7Key1 = val3;
+	           board.points[player].rng.type7Key2 = pairHolder[1];
+	           board.points[player].rng.type7Key3 = pairHolder[0];
 
 		    break;
 		
 		case 8:
 			fillTwoPairHand(player);
-                board.points[player].hand.category = 8;
-                board.points[player].hand.twoPairHigh = bestFive[0];
-                board.points[player].hand.twoPairLow = bestFive[2];
-                board.points[player].hand.twoPairKicker = bestFive[4];
+                board.points[player].rng.handType = 8;
+                board.points[player].rng.type8Key1 = bestFive[0];
+                board.points[player].rng.type8Key2 = bestFive[2];
+                board.points[player].rng.type8Key3 = bestFive[4];
 
 		    break;
 		
 		case 9:
 			fillOnePairHand(player);
-               board.points[player].hand.category = 9;
-               board.points[player].hand.pairRank = bestFive[0];
-               board.points[player].hand.pairKicker1 = bestFive[2];
-               board.points[player].hand.pairKicker2 = bestFive[3];
-               board.points[player].hand.pairKicker3 = bestFive[4];
+               board.points[player].rng.handType = 9;
+               board.points[player].rng.type9Key1 = bestFive[0];
+               board.points[player].rng.type9Key2 = bestFive[2];
+               board.points[player].rng.type9Key3 = bestFive[3];
+               board.points[player].rng.type9Key4 = bestFive[4];
 
 		    break;
 		
@@ -902,12 +902,12 @@ public class PokerHandEvaluator {
 
                fillHighCards(player);
                
-               board.points[player].hand.category = 10;
-               board.points[player].hand.highCard1 = highCards[0];
-               board.points[player].hand.highCard2 = highCards[1];
-               board.points[player].hand.highCard3 = highCards[2];
-               board.points[player].hand.highCard4 = highCards[3];
-               board.points[player].hand.highCard5 = highCards[4];
+               board.points[player].rng.handType = 10;
+               board.points[player].rng.type10Key1 = highCards[0];
+               board.points[player].rng.type10Key2 = highCards[1];
+               board.points[player].rng.type10Key3 = highCards[2];
+               board.points[player].rng.type10Key4 = highCards[3];
+               board.points[player].rng.type10Key5 = highCards[4];
        
 		    break;
 		}
@@ -929,20 +929,20 @@ public class PokerHandEvaluator {
 		int count2 = 0;
 		for (int i=0; i<= 6; i++)
 		{
-			if (board.points[h].cards[i].suit == 1) {
-				suit1Ranks[count1]=board.points[h].cards[i].rank;
+			if (board.points[h].primaryTracks[i].suit == 1) {
+				suit1Ranks[count1]=board.points[h].primaryTracks[i].rank;
 				count1+=1;
 			}
-			if (board.points[h].cards[i].suit == 2) {
-				suit2Ranks[count2]=board.points[h].cards[i].rank;
+			if (board.points[h].primaryTracks[i].suit == 2) {
+				suit2Ranks[count2]=board.points[h].primaryTracks[i].rank;
 				count2+=1;
 			}
-			if (board.points[h].cards[i].suit == 3) {
-				suit3Ranks[count3]=board.points[h].cards[i].rank;
+			if (board.points[h].primaryTracks[i].suit == 3) {
+				suit3Ranks[count3]=board.points[h].primaryTracks[i].rank;
 				count3+=1;
 			}
-			if (board.points[h].cards[i].suit == 4) {
-				suit4Ranks[count4]=board.points[h].cards[i].rank;
+			if (board.points[h].primaryTracks[i].suit == 4) {
+				suit4Ranks[count4]=board.points[h].primaryTracks[i].rank;
 				count4+=1;
 			}			
 		}
@@ -956,19 +956,19 @@ public class PokerHandEvaluator {
 	/**
 	 * Same kicker rule as quadKicker, for the round-counter path.
 	 */
-	public int quadKickerFrom(int h, Board board, int roundCounter) {
+	public int quadKickerFrom(int h, PlayerState board, int roundCounter) {
 		int val1;
          int val2;
          sortCardsByRank(h);
          val1 = quadRank();
          
-         if (board.points[h].cards[6].rank == val1)
+         if (board.points[h].primaryTracks[6].rank == val1)
          {
              bestFive[1] = val1;
              bestFive[2] = val1;
              bestFive[3] = val1;
              bestFive[4] = val1;
-             val2 = board.points[h].cards[2].rank;
+             val2 = board.points[h].primaryTracks[2].rank;
          }
          else
          {
@@ -976,7 +976,7 @@ public class PokerHandEvaluator {
              bestFive[2] = val1;
              bestFive[3] = val1;
              bestFive[0] = val1;
-             val2 = board.points[h].cards[6].rank;
+             val2 = board.points[h].primaryTracks[6].rank;
              bestFive[4] = val2;
          }
          return val2;
@@ -1081,8 +1081,8 @@ public class PokerHandEvaluator {
 		case 1:
 
            text = context.getResources().getString(R.string.royal_flush);
-           board.points[h].hand.category = 1; 
-           board.points[h].hand.royal = true;
+           board.points[h].rng.handType = 1; 
+           board.points[h].rng.royal = true;
 
 		    break;
 		
@@ -1093,15 +1093,15 @@ public class PokerHandEvaluator {
 	        detectStraightFlush();
           
            text = val8;
-           board.points[h].hand.category = 2; 
+           board.points[h].rng.handType = 2; 
            // A wheel is stored with the ace first, so its high card is recorded as 5.
            if (straightFlush[0] == 14)
            {
-            board.points[h].hand.straightFlushHigh = 5;
+            board.points[h].rng.type2Key = 5;
            }
            else
            {
-            board.points[h].hand.straightFlushHigh = straightFlush[4]; 
+            board.points[h].rng.type2Key = straightFlush[4]; 
            }
 
 		    break;
@@ -1113,9 +1113,9 @@ public class PokerHandEvaluator {
 
            text = val8;
           
-           board.points[h].hand.category = 3;
-           board.points[h].hand.quadRank = quadRank();
-           board.points[h].hand.quadKicker = quadKicker;
+           board.points[h].rng.handType = 3;
+           board.points[h].rng.type3Key = quadRank();
+           board.points[h].rng.type3Kicker = quadKicker;
            
 		    break;
 		    
@@ -1134,9 +1134,9 @@ public class PokerHandEvaluator {
 	         val8 = context.getResources().getString(R.string.full_house);
 
 			text = val8;
-	        board.points[h].hand.category = 4;
-	        board.points[h].hand.fullHouseTrips = val0;
-	        board.points[h].hand.fullHousePair = val1;
+	        board.points[h].rng.handType = 4;
+	        board.points[h].rng.type4Key = val0;
+	        board.points[h].rng.type4Kicker = val1;
 
 		    break;
 		
@@ -1149,12 +1149,12 @@ public class PokerHandEvaluator {
 
 			text = val8;
            
-           board.points[h].hand.category = 5;
-           board.points[h].hand.flush1 = bestFive[0];
-           board.points[h].hand.flush2 = bestFive[1];
-           board.points[h].hand.flush3 = bestFive[2];
-           board.points[h].hand.flush4 = bestFive[3];
-           board.points[h].hand.flush5 = bestFive[4];
+           board.points[h].rng.handType = 5;
+           board.points[h].rng.type5Key1 = bestFive[0];
+           board.points[h].rng.type5Key2 = bestFive[1];
+           board.points[h].rng.type5Key3 = bestFive[2];
+           board.points[h].rng.type5Key4 = bestFive[3];
+           board.points[h].rng.type5Key5 = bestFive[4];
 
 		    break;
 		
@@ -1165,8 +1165,8 @@ public class PokerHandEvaluator {
 			val8= context.getResources().getString(R.string.high_straight);
 		
 			text = val8;		        
-           board.points[h].hand.category = 6;
-           board.points[h].hand.straightHigh = bestFive[0] ;
+           board.points[h].rng.handType = 6;
+           board.points[h].rng.type6Key = bestFive[0] ;
 
 		    break;
 		
@@ -1179,10 +1179,10 @@ public class PokerHandEvaluator {
 			val3 = tripleRank();
 			text =  val8;
 
-           board.points[h].hand.category = 7;
-           board.points[h].hand.tripsRank = val3;
-           board.points[h].hand.tripsKickerHigh = pairHolder[1];
-           board.points[h].hand.tripsKickerLow = pairHolder[0];
+           board.points[h].rng.handType = 7;
+           board.points[h].rng.type7Key1 = val3;
+           board.points[h].rng.type7Key2 = pairHolder[1];
+           board.points[h].rng.type7Key3 = pairHolder[0];
           
 		    break;
 		
@@ -1193,10 +1193,10 @@ public class PokerHandEvaluator {
 
 			text = val8;
 			
-			board.points[h].hand.category = 8;
-			board.points[h].hand.twoPairHigh = bestFive[0];
-			board.points[h].hand.twoPairLow = bestFive[2];
-			board.points[h].hand.twoPairKicker = bestFive[4];
+			board.points[h].rng.handType = 8;
+			board.points[h].rng.type8Key1 = bestFive[0];
+			board.points[h].rng.type8Key2 = bestFive[2];
+			board.points[h].rng.type8Key3 = bestFive[4];
 
 		    break;
 		
@@ -1207,11 +1207,11 @@ public class PokerHandEvaluator {
 
 			text =val8;
 			
-			board.points[h].hand.category = 9;
-			board.points[h].hand.pairRank = bestFive[0];
-			board.points[h].hand.pairKicker1 = bestFive[2];
-			board.points[h].hand.pairKicker2 = bestFive[3];
-			board.points[h].hand.pairKicker3 = bestFive[4];
+			board.points[h].rng.handType = 9;
+			board.points[h].rng.type9Key1 = bestFive[0];
+			board.points[h].rng.type9Key2 = bestFive[2];
+			board.points[h].rng.type9Key3 = bestFive[3];
+			board.points[h].rng.type9Key4 = bestFive[4];
 
 		    break;
 		
@@ -1223,12 +1223,12 @@ public class PokerHandEvaluator {
 
 	       text = val8;
 		     
-           board.points[h].hand.category = 10;
-           board.points[h].hand.highCard1 = highCards[0];
-           board.points[h].hand.highCard2 = highCards[1];
-           board.points[h].hand.highCard3 = highCards[2];
-           board.points[h].hand.highCard4 = highCards[3];
-           board.points[h].hand.highCard5 = highCards[4];
+           board.points[h].rng.handType = 10;
+           board.points[h].rng.type10Key1 = highCards[0];
+           board.points[h].rng.type10Key2 = highCards[1];
+           board.points[h].rng.type10Key3 = highCards[2];
+           board.points[h].rng.type10Key4 = highCards[3];
+           board.points[h].rng.type10Key5 = highCards[4];
 
 		    break;
 		}
@@ -1239,19 +1239,19 @@ public class PokerHandEvaluator {
 	/**
 	 * Same ascending sort as sortCardsByRank.
 	 */
-	public void sortPlayerCardsFrom(int h, Board board, int roundCounter){
+	public void sortPlayerCardsFrom(int h, PlayerState board, int roundCounter){
 		 Record tm = new Record();
 		 for (int i=6;i>= 0;i--) {
 			 for (int j=0;j<=i-1;j++) {
 			
-			 if(board.points[h].cards[i].rank < board.points[h].cards[j].rank){
+			 if(board.points[h].primaryTracks[i].rank < board.points[h].primaryTracks[j].rank){
 			    
-			     tm.rank = board.points[h].cards[i].rank;
-			     tm.suit = board.points[h].cards[i].suit;
-			     board.points[h].cards[i].rank = board.points[h].cards[j].rank;
-			     board.points[h].cards[i].suit = board.points[h].cards[j].suit;
-			     board.points[h].cards[j].rank = tm.rank;
-			     board.points[h].cards[j].suit = tm.suit;
+			     tm.rank = board.points[h].primaryTracks[i].rank;
+			     tm.suit = board.points[h].primaryTracks[i].suit;
+			     board.points[h].primaryTracks[i].rank = board.points[h].primaryTracks[j].rank;
+			     board.points[h].primaryTracks[i].suit = board.points[h].primaryTracks[j].suit;
+			     board.points[h].primaryTracks[j].rank = tm.rank;
+			     board.points[h].primaryTracks[j].suit = tm.suit;
 			   }
 			 }
 		 }
@@ -1300,8 +1300,8 @@ public class PokerHandEvaluator {
            val8 = val8 + context.getResources().getString(R.string.royal_flush);
 
            text = val8;
-           board.points[h].hand.category = 1;
-           board.points[h].hand.royal = true;
+           board.points[h].rng.handType = 1;
+           board.points[h].rng.royal = true;
 
 		    break;
 		
@@ -1319,15 +1319,15 @@ public class PokerHandEvaluator {
            + rankToText(straightFlush[4]);
 
            text = val8;
-           board.points[h].hand.category = 2;
+           board.points[h].rng.handType = 2;
            // A wheel is stored with the ace first, so its high card is recorded as 5.
            if (straightFlush[0] == 14)
            {
-            board.points[h].hand.straightFlushHigh = 5;
+            board.points[h].rng.type2Key = 5;
            }
            else
            {
-            board.points[h].hand.straightFlushHigh = straightFlush[4]; 
+            board.points[h].rng.type2Key = straightFlush[4]; 
            }
 
 		    break;
@@ -1342,9 +1342,9 @@ public class PokerHandEvaluator {
            
            text = val8;
           
-           board.points[h].hand.category = 3;
-           board.points[h].hand.quadRank = quadRank();
-           board.points[h].hand.quadKicker = quadKicker;
+           board.points[h].rng.handType = 3;
+           board.points[h].rng.type3Key = quadRank();
+           board.points[h].rng.type3Kicker = quadKicker;
            
 		    break;
 		    
@@ -1364,9 +1364,9 @@ public class PokerHandEvaluator {
 	          val8 = val8 +"  "+ rankToText(val0) + val5 + rankToText(val1) + "s";
 
 			text = val8;
-	        board.points[h].hand.category = 4;
-	        board.points[h].hand.fullHouseTrips = val0;
-	        board.points[h].hand.fullHousePair = val1;
+	        board.points[h].rng.handType = 4;
+	        board.points[h].rng.type4Key = val0;
+	        board.points[h].rng.type4Kicker = val1;
 
 		    break;
 		
@@ -1382,12 +1382,12 @@ public class PokerHandEvaluator {
            
            text = val8;
            
-           board.points[h].hand.category = 5;
-           board.points[h].hand.flush1 = bestFive[0];
-           board.points[h].hand.flush2 = bestFive[1];
-           board.points[h].hand.flush3 = bestFive[2];
-           board.points[h].hand.flush4 = bestFive[3];
-           board.points[h].hand.flush5 = bestFive[4];
+           board.points[h].rng.handType = 5;
+           board.points[h].rng.type5Key1 = bestFive[0];
+           board.points[h].rng.type5Key2 = bestFive[1];
+           board.points[h].rng.type5Key3 = bestFive[2];
+           board.points[h].rng.type5Key4 = bestFive[3];
+           board.points[h].rng.type5Key5 = bestFive[4];
 
 		    break;
 		
@@ -1403,8 +1403,8 @@ public class PokerHandEvaluator {
            + rankToText(bestFive[4]) ;
 
 			text = val8;		        
-           board.points[h].hand.category = 6;
-           board.points[h].hand.straightHigh = bestFive[0] ;
+           board.points[h].rng.handType = 6;
+           board.points[h].rng.type6Key = bestFive[0] ;
 
 		    break;
 		
@@ -1419,10 +1419,10 @@ public class PokerHandEvaluator {
 			val8 = val7 +" "+ rankToText(val3) + val5 +"," + rankToText(pairHolder[1]) + "," + rankToText(pairHolder[0]);
 			text = val8;
 
-           board.points[h].hand.category = 7;
-           board.points[h].hand.tripsRank = val3;
-           board.points[h].hand.tripsKickerHigh = pairHolder[1];
-           board.points[h].hand.tripsKickerLow = pairHolder[0];
+           board.points[h].rng.handType = 7;
+           board.points[h].rng.type7Key1 = val3;
+           board.points[h].rng.type7Key2 = pairHolder[1];
+           board.points[h].rng.type7Key3 = pairHolder[0];
 
 		     break;
 		
@@ -1439,10 +1439,10 @@ public class PokerHandEvaluator {
 
 			text = val8;
 			
-			board.points[h].hand.category = 8;
-			board.points[h].hand.twoPairHigh = bestFive[0];
-			board.points[h].hand.twoPairLow = bestFive[2];
-			board.points[h].hand.twoPairKicker = bestFive[4];
+			board.points[h].rng.handType = 8;
+			board.points[h].rng.type8Key1 = bestFive[0];
+			board.points[h].rng.type8Key2 = bestFive[2];
+			board.points[h].rng.type8Key3 = bestFive[4];
 
 		    break;
 		
@@ -1458,11 +1458,11 @@ public class PokerHandEvaluator {
 
 			text =val8;
 			
-			board.points[h].hand.category = 9;
-			board.points[h].hand.pairRank = bestFive[0];
-			board.points[h].hand.pairKicker1 = bestFive[2];
-			board.points[h].hand.pairKicker2 = bestFive[3];
-			board.points[h].hand.pairKicker3 = bestFive[4];
+			board.points[h].rng.handType = 9;
+			board.points[h].rng.type9Key1 = bestFive[0];
+			board.points[h].rng.type9Key2 = bestFive[2];
+			board.points[h].rng.type9Key3 = bestFive[3];
+			board.points[h].rng.type9Key4 = bestFive[4];
 
 		    break;
 		
@@ -1480,12 +1480,12 @@ public class PokerHandEvaluator {
 
 		       text = val8;
              
-             board.points[h].hand.category = 10;
-             board.points[h].hand.highCard1 = highCards[0];
-             board.points[h].hand.highCard2 = highCards[1];
-             board.points[h].hand.highCard3 = highCards[2];
-             board.points[h].hand.highCard4 = highCards[3];
-             board.points[h].hand.highCard5 = highCards[4];
+             board.points[h].rng.handType = 10;
+             board.points[h].rng.type10Key1 = highCards[0];
+             board.points[h].rng.type10Key2 = highCards[1];
+             board.points[h].rng.type10Key3 = highCards[2];
+             board.points[h].rng.type10Key4 = highCards[3];
+             board.points[h].rng.type10Key5 = highCards[4];
 
 		    break;
 		}
@@ -1544,7 +1544,7 @@ public class PokerHandEvaluator {
 		   int pairs[] = new int[2];
 		   findPairRanks(pairs);
 		   sortStateCards();
-		   if ((board.points[player].cards[6].rank == 14) && (pairs[0]!=14) && (pairs[1]!=14))
+		   if ((board.points[player].primaryTracks[6].rank == 14) && (pairs[0]!=14) && (pairs[1]!=14))
 		   {
 			   bestFive[0] = pairs[0];
 			   bestFive[1] = pairs[0];
@@ -1558,15 +1558,15 @@ public class PokerHandEvaluator {
 			   // highest.
 			   for (int p=6;p>=0;p--)
 			   {
-			       if (board.points[player].cards[p].rank != pairs[0])
+			       if (board.points[player].primaryTracks[p].rank != pairs[0])
 			       {
-			           if (board.points[player].cards[p].rank != pairs[1])
+			           if (board.points[player].primaryTracks[p].rank != pairs[1])
 			           {         
 			               bestFive[0] = pairs[0];
 			               bestFive[1] = pairs[0];
 			               bestFive[2] = pairs[1];
 			               bestFive[3] = pairs[1];
-			               bestFive[4] = board.points[player].cards[p].rank;
+			               bestFive[4] = board.points[player].primaryTracks[p].rank;
 			               break;
 			           }
 			       }          
@@ -1641,12 +1641,12 @@ public class PokerHandEvaluator {
 	   bestFive[1] = val;
 	   int cnt = 2;
 	   for (int i=6;i>= 0;i--) {
-	       if (board.points[player].cards[i].rank != val) {
+	       if (board.points[player].primaryTracks[i].rank != val) {
 	           // Stops once slots 2-4 hold the three kickers.
 	           if (cnt >= 5) {
 	               break;
 	           }
-	           bestFive[cnt] = board.points[player].cards[i].rank;
+	           bestFive[cnt] = board.points[player].primaryTracks[i].rank;
 	           cnt+=1;
 	       }        
 	   }        
@@ -1706,11 +1706,11 @@ public class PokerHandEvaluator {
 		   int filled = 0;
 		   for (int i=0;i<=6;i++)
 		    {
-		     if (board.points[player].cards[i].suit == 1) {
+		     if (board.points[player].primaryTracks[i].suit == 1) {
 		         count1+=1;
-		     } else if (board.points[player].cards[i].suit == 2) {
+		     } else if (board.points[player].primaryTracks[i].suit == 2) {
 		         count2+=1;
-		     } else if (board.points[player].cards[i].suit == 3) {
+		     } else if (board.points[player].primaryTracks[i].suit == 3) {
 		         count3+=1;
 		     } else {   
 		         count4+=1;
@@ -1733,12 +1733,12 @@ public class PokerHandEvaluator {
 		        }
 		     for (int i=6;i>= 0;i--) {
 		         
-		         if (board.points[player].cards[i].suit == mostSuit) {
+		         if (board.points[player].primaryTracks[i].suit == mostSuit) {
 		        
 		             if (filled >= 5) {
 		                 break;
 		             }
-		             bestFive[filled] = board.points[player].cards[i].rank;
+		             bestFive[filled] = board.points[player].primaryTracks[i].rank;
 		             filled+=1;
 		         }
 		     }
@@ -2183,13 +2183,13 @@ public class PokerHandEvaluator {
 		sortCardsByRank(h);
 		val1 = quadRank();
 		
-		if (board.points[h].cards[6].rank == val1)
+		if (board.points[h].primaryTracks[6].rank == val1)
 		{
 		    bestFive[1] = val1;
 		    bestFive[2] = val1;
 		    bestFive[3] = val1;
 		    bestFive[4] = val1;
-		    val2 = board.points[h].cards[2].rank;
+		    val2 = board.points[h].primaryTracks[2].rank;
 		}
 		else
 		{
@@ -2197,7 +2197,7 @@ public class PokerHandEvaluator {
 		    bestFive[2] = val1;
 		    bestFive[3] = val1;
 		    bestFive[0] = val1;
-		    val2 = board.points[h].cards[6].rank;
+		    val2 = board.points[h].primaryTracks[6].rank;
 		    bestFive[4] = val2;
 		}
 		return val2;
@@ -2353,15 +2353,15 @@ public class PokerHandEvaluator {
 		int count4 = 0;
 		for (int i=0;i<=6;i++)
 		{
-		    if (board.points[h].cards[i].suit == 1)
+		    if (board.points[h].primaryTracks[i].suit == 1)
 		    {
 		        count1+=1;
 		    }
-		    else if (board.points[h].cards[i].suit == 2)
+		    else if (board.points[h].primaryTracks[i].suit == 2)
 		    {
 		        count2+=1;
 		    }
-		    else if (board.points[h].cards[i].suit == 3)
+		    else if (board.points[h].primaryTracks[i].suit == 3)
 		    {
 		        count3+=1;
 		    }
@@ -2392,9 +2392,9 @@ public class PokerHandEvaluator {
 
 		for (int i=0;i<=6;i++)
 		   {        
-		   	if (board.points[h].cards[i].suit == mostSuit)
+		   	if (board.points[h].primaryTracks[i].suit == mostSuit)
 		   	{
-		           flushRanks[i] = board.points[h].cards[i].rank;
+		           flushRanks[i] = board.points[h].primaryTracks[i].rank;
 		   	}
 		   }
 		sortAscending(flushRanks);
@@ -2502,13 +2502,13 @@ public class PokerHandEvaluator {
 		 Record tm = new Record();
 		 for (int i=6;i>= 0;i--) {
 		     for (int j=0;j<=i-1;j++) {
-		         if(board.points[h].cards[i].rank < board.points[h].cards[j].rank){
-		             tm.rank = board.points[h].cards[i].rank;
-		             tm.suit = board.points[h].cards[i].suit;
-		             board.points[h].cards[i].rank = board.points[h].cards[j].rank;
-		             board.points[h].cards[i].suit = board.points[h].cards[j].suit;
-		             board.points[h].cards[j].rank = tm.rank;
-		             board.points[h].cards[j].suit = tm.suit;
+		         if(board.points[h].primaryTracks[i].rank < board.points[h].primaryTracks[j].rank){
+		             tm.rank = board.points[h].primaryTracks[i].rank;
+		             tm.suit = board.points[h].primaryTracks[i].suit;
+		             board.points[h].primaryTracks[i].rank = board.points[h].primaryTracks[j].rank;
+		             board.points[h].primaryTracks[i].suit = board.points[h].primaryTracks[j].suit;
+		             board.points[h].primaryTracks[j].rank = tm.rank;
+		             board.points[h].primaryTracks[j].suit = tm.suit;
 		        }		 
 		     }
 		 }
@@ -2603,11 +2603,11 @@ public class PokerHandEvaluator {
 	 */
 	public void fillHighCards(int h) {
 		sortCardsByRank(h);
-		highCards[0] = board.points[h].cards[6].rank;
-		highCards[1] = board.points[h].cards[5].rank;
-		highCards[2] = board.points[h].cards[4].rank;
-		highCards[3] = board.points[h].cards[3].rank;
-		highCards[4] = board.points[h].cards[2].rank;    
+		highCards[0] = board.points[h].primaryTracks[6].rank;
+		highCards[1] = board.points[h].primaryTracks[5].rank;
+		highCards[2] = board.points[h].primaryTracks[4].rank;
+		highCards[3] = board.points[h].primaryTracks[3].rank;
+		highCards[4] = board.points[h].primaryTracks[2].rank;    
 	}
 	/**
 	 * Same ascending sort, applied to board.pointOne rather than to a player chosen by index.
@@ -2616,14 +2616,14 @@ public class PokerHandEvaluator {
 		Record tm = new Record();         
 		   for (int p=6;p>=0;p--) {
 		       for (int q=0;q<=p-1;q++) {
-		           if (board.pointOne.cards[p].rank < board.pointOne.cards[q].rank)
+		           if (board.pointOne.primaryTracks[p].rank < board.pointOne.primaryTracks[q].rank)
 		           {
-		               tm.rank = board.pointOne.cards[p].rank;
-		               tm.suit = board.pointOne.cards[p].suit;
-		               board.pointOne.cards[p].rank = board.pointOne.cards[q].rank;
-		               board.pointOne.cards[p].suit = board.pointOne.cards[q].suit;
-		               board.pointOne.cards[q].rank = tm.rank;
-		               board.pointOne.cards[q].suit = tm.suit;
+		               tm.rank = board.pointOne.primaryTracks[p].rank;
+		               tm.suit = board.pointOne.primaryTracks[p].suit;
+		               board.pointOne.primaryTracks[p].rank = board.pointOne.primaryTracks[q].rank;
+		               board.pointOne.primaryTracks[p].suit = board.pointOne.primaryTracks[q].suit;
+		               board.pointOne.primaryTracks[q].rank = tm.rank;
+		               board.pointOne.primaryTracks[q].suit = tm.suit;
 		           }
 		       }
 		   }

@@ -16,6 +16,6 @@ class QuitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v){
 
-        ((MainActivity)(layout.context)).boardView.handleClick(layout.user6Image2);
+        ((MainActivity)(layout.context)).boardView.onPlayerCardTapped(layout.user6Image2);
     }
 }

@@ -54,6 +54,8 @@ public class Ranker {
 	 * into the player at the end.
 	 */
 	int firstWins = 0;
+	/** Deals ranked by every controller together (counted by TableController). */
+	static int totalRuns = 0;
 	static int seedA = 0, seedB = 0, seedC = 0, seedD = 0, seedE = 0, seedF = 0, seedG = 0, seedH = 0;
 	private int handSize = 0;
 

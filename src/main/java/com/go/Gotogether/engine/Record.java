@@ -13,6 +13,13 @@ public class Record implements Cloneable {
 	int    group=0;
 	int    weight=0;
 	int    level=0;
+	int    suit=0;       // 1..4
+	int    rank=0;       // 2..14, ace 14
+	int    raw=0;        // card id 0..51
+	boolean visible=false;
+	int    savedSuit=0;
+	int    savedRank=0;
+	int    savedRaw=0;
 
 	public void setValue(int a){
 		value=a;

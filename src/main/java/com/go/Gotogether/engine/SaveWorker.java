@@ -18,11 +18,11 @@ public class SaveWorker extends Thread {
 	public Boolean running=true;
 	
 
-	public Board snapshot=null;
+	public PlayerState snapshot=null;
 	public TableController gameController=null;
-	public Board savedSnapshot=null;
+	public PlayerState savedSnapshot=null;
 	
-	private Player preferences;
+	private CardFlightView preferences;
 	
 	public String tag="pat moore";
 	

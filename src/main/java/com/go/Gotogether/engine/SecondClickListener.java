@@ -16,6 +16,6 @@ class SecondClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v){
 
-        ((MainActivity)(layout.context)).boardView.handleClick(layout.user5Image1);
+        ((MainActivity)(layout.context)).boardView.onPlayerCardTapped(layout.user5Image1);
     }
 }

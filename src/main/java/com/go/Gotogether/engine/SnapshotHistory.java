@@ -2,13 +2,13 @@ package com.go.Gotogether.engine;
 
 public class SnapshotHistory {
 
-	Board[] snapshots;
+	PlayerState[] snapshots;
 	int nextIndex;
 	private static int MAX_SIZE=99;
 
-	public Board getSnapshot(int index){
+	public PlayerState getSnapshot(int index){
 
-		Board testB=null;
+		PlayerState testB=null;
 		try { 
 			// The index is clamped to 0..MAX_SIZE. If the lookup throws, the trace is printed and
 			// null is returned.
@@ -22,12 +22,12 @@ public class SnapshotHistory {
 
 	}
 
-	public void addSnapshot(Board val){
+	public void addSnapshot(PlayerState val){
 
 		try {
 
 			snapshots[nextIndex] = null;
-			snapshots[nextIndex] = (Board) val.clone();
+			snapshots[nextIndex] = (PlayerState) val.clone();
 
 			// wrap the write position around once the limit is reached
 			if(nextIndex >= MAX_SIZE){

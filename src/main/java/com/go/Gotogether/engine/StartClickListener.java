@@ -16,6 +16,6 @@ class StartClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v){
 
-        ((MainActivity)(layout.context)).boardView.handleClick(layout.tableImage1);
+        ((MainActivity)(layout.context)).boardView.onPlayerCardTapped(layout.tableImage1);
     }
 }

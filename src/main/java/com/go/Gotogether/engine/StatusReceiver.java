@@ -18,7 +18,7 @@ class StatusReceiver extends BroadcastReceiver {
 		int state = intent.getIntExtra("EXTRA_STATE", 8);
 		this.activity.boardView.gameEnded = intent.getBooleanExtra(
 				"EXTRA_END", false);
-		this.activity.serviceState = state;
+		this.activity.currentMode = state;
 
 		// resetState runs only when the broadcast carries EXTRA_END set to true.
 		if (this.activity.boardView.gameEnded) {

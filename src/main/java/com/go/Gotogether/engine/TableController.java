@@ -22,9 +22,9 @@ public class TableController  {
     Thread spareThread;
     PokerHandEvaluator comp=null;
     HandEvaluator eva=null;
-    Board mySeat=null;
+    PlayerState mySeat=null;
     Boolean useAltSeat=false;
-    Board altSeat=null;
+    PlayerState altSeat=null;
     /**
      * Phase code of the main table's loop, read through mySeat.settings, which the constructors
      * point back at this controller. Known codes are 1 to 8, 99 and 999; any other value does
@@ -75,34 +75,34 @@ public class TableController  {
      * it, so each round of ready flags admits one new deal.
      */
     Boolean ready=false;
-    Board reserveBoardOne=null;
-    Board reserveBoardTwo=null;
-    Board reserveBoardThree=null;
-    Board reserveBoardFour=null;
-    Board reserveBoardFive=null;
-    Board reserveBoardSix=null;
-    Board reserveBoardSeven=null;
-    Board reserveBoardEight=null;
-    Board mainCopy=null;
-    Board reserveBoardNine=null;
-    Board seatOneCopy=null;
-    Board seatTwoCopy=null;
-    Board seatThreeCopy=null;
-    Board seatFourCopy=null;
-    Board seatFiveCopy=null;
-    Board seatSixCopy=null;
-    Board seatSevenCopy=null;
-    Board seatEightCopy=null;
-    Board seatNineCopy=null;
-    Board reserveBoardTen=null;
-    Board reserveBoardEleven=null;
-    Board reserveBoardTwelve=null;
-    Board reserveBoardThirteen=null;
-    Board reserveBoardFourteen=null;
-    Board reserveBoardFifteen=null;
-    Board reserveBoardSixteen=null;
-    Board reserveBoardSeventeen=null;
-    Board reserveBoardEighteen=null;
+    PlayerState reserveBoardOne=null;
+    PlayerState reserveBoardTwo=null;
+    PlayerState reserveBoardThree=null;
+    PlayerState reserveBoardFour=null;
+    PlayerState reserveBoardFive=null;
+    PlayerState reserveBoardSix=null;
+    PlayerState reserveBoardSeven=null;
+    PlayerState reserveBoardEight=null;
+    PlayerState mainCopy=null;
+    PlayerState reserveBoardNine=null;
+    PlayerState seatOneCopy=null;
+    PlayerState seatTwoCopy=null;
+    PlayerState seatThreeCopy=null;
+    PlayerState seatFourCopy=null;
+    PlayerState seatFiveCopy=null;
+    PlayerState seatSixCopy=null;
+    PlayerState seatSevenCopy=null;
+    PlayerState seatEightCopy=null;
+    PlayerState seatNineCopy=null;
+    PlayerState reserveBoardTen=null;
+    PlayerState reserveBoardEleven=null;
+    PlayerState reserveBoardTwelve=null;
+    PlayerState reserveBoardThirteen=null;
+    PlayerState reserveBoardFourteen=null;
+    PlayerState reserveBoardFifteen=null;
+    PlayerState reserveBoardSixteen=null;
+    PlayerState reserveBoardSeventeen=null;
+    PlayerState reserveBoardEighteen=null;
     /**
      * Dealer for this board; every dispatchAction uses it. setupSeats gives each worker one, while
      * phase 3 replaces the main one and resetSeats drops it.
@@ -127,6 +127,7 @@ public class TableController  {
     int maxRetries=2;
     int seatIndex=0;
     int dealStage=0;
+    int deckBuffer=0;
     boolean refillRequested=true;
     /**
      * While this is true, the next phase-3 tick starts a new batch instead of dealing into a copy.
@@ -183,7 +184,7 @@ public class TableController  {
      * and the phase code refers to the main board itself. seatIndex stays 0, which phases 1 and 2
      * require.
      */
-    public TableController(Context aContext,Board aSeat,Semaphore aGate) {
+    public TableController(Context aContext,PlayerState aSeat,Semaphore aGate) {
 
         active = true;
         mySeat=aSeat;
@@ -213,7 +214,7 @@ public class TableController  {
      * table has to be built first. Seat numbers 1 to 9 register this board and controller on the
      * main table. Any other number registers nothing, but the thread still starts.
      */
-    public TableController(Context aContext,Board aSeat,Semaphore aGate,int aSeatNumber,Board aMainBoard) {
+    public TableController(Context aContext,PlayerState aSeat,Semaphore aGate,int aSeatNumber,PlayerState aMainBoard) {
 
         active = true;
         mySeat=aSeat;
@@ -224,31 +225,31 @@ public class TableController  {
 
 
         if (aSeatNumber==1){
-            aMainBoard.seatOne=aSeat;
+            aMainBoard.childOne=aSeat;
             aMainBoard.settings.controllerOne=this;
         }else if (aSeatNumber==2){
-            aMainBoard.seatTwo=aSeat;
+            aMainBoard.childTwo=aSeat;
             aMainBoard.settings.controllerTwo=this;
         }else if (aSeatNumber==3){
-            aMainBoard.seatThree=aSeat;
+            aMainBoard.childThree=aSeat;
             aMainBoard.settings.controllerThree=this;
         }else if (aSeatNumber==4){
-            aMainBoard.seatFour=aSeat;
+            aMainBoard.childFour=aSeat;
             aMainBoard.settings.controllerFour=this;
         }else if (aSeatNumber==5){
-            aMainBoard.seatFive=aSeat;
+            aMainBoard.childFive=aSeat;
             aMainBoard.settings.controllerFive=this;
         }else if (aSeatNumber==6){
-            aMainBoard.seatSix=aSeat;
+            aMainBoard.childSix=aSeat;
             aMainBoard.settings.controllerSix=this;
         }else if (aSeatNumber==7){
-            aMainBoard.seatSeven=aSeat;
+            aMainBoard.childSeven=aSeat;
             aMainBoard.settings.controllerSeven=this;
         }else if (aSeatNumber==8){
-            aMainBoard.seatEight=aSeat;
+            aMainBoard.childEight=aSeat;
             aMainBoard.settings.controllerEight=this;
         }else if (aSeatNumber==9){
-            aMainBoard.seatNine=aSeat;
+            aMainBoard.childNine=aSeat;
             aMainBoard.settings.controllerNine=this;
         }
 
@@ -442,7 +443,7 @@ public class TableController  {
      * Runs a fresh PokerHandEvaluator for each of the nine hand slots 0 to 8 of aBoard, in slot
      * order. aState is not read.
      */
-    public void renderBoard(int aState, Board aBoard, int aDisplayOrder){
+    public void renderBoard(int aState, PlayerState aBoard, int aDisplayOrder){
 
             comp=new PokerHandEvaluator(context,0,aBoard,aDisplayOrder);
             comp.describeHand(0,aBoard, aDisplayOrder);
@@ -480,445 +481,445 @@ public class TableController  {
      * from aSeat. Arrays are copied by fixed index, so scores and order need 9 entries, and faces
      * and every cards array need 5.
      */
-    public void fillSnapshot(BoardState targetState, Board aSeat){
+    public void fillSnapshot(BoardState targetState, PlayerState aSeat){
 
                     targetState.seatIndex=seatIndex;
 
                     targetState.lastCount=aSeat.lastCount;
                     targetState.pending=aSeat.pending;
                     targetState.secondaryCount=aSeat.secondaryCount;
-                    targetState.count=aSeat.count;
+                    targetState.cellCount=aSeat.count;
 
-                    targetState.mode=aSeat.mode;
-                    targetState.scores[0]=aSeat.scores[0];
-                    targetState.scores[1]=aSeat.scores[1];
-                    targetState.scores[2]=aSeat.scores[2];
-                    targetState.scores[3]=aSeat.scores[3];
-                    targetState.scores[4]=aSeat.scores[4];
-                    targetState.scores[5]=aSeat.scores[5];
-                    targetState.scores[6]=aSeat.scores[6];
-                    targetState.scores[7]=aSeat.scores[7];
-                    targetState.scores[8]=aSeat.scores[8];
+                    targetState.pickCount=aSeat.mode;
+                    targetState.cells[0]=aSeat.scores[0];
+                    targetState.cells[1]=aSeat.scores[1];
+                    targetState.cells[2]=aSeat.scores[2];
+                    targetState.cells[3]=aSeat.scores[3];
+                    targetState.cells[4]=aSeat.scores[4];
+                    targetState.cells[5]=aSeat.scores[5];
+                    targetState.cells[6]=aSeat.scores[6];
+                    targetState.cells[7]=aSeat.scores[7];
+                    targetState.cells[8]=aSeat.scores[8];
 
-                    targetState.order[0]=aSeat.order[0];
-                    targetState.order[1]=aSeat.order[1];
-                    targetState.order[2]=aSeat.order[2];
-                    targetState.order[3]=aSeat.order[3];
-                    targetState.order[4]=aSeat.order[4];
-                    targetState.order[5]=aSeat.order[5];
-                    targetState.order[6]=aSeat.order[6];
-                    targetState.order[7]=aSeat.order[7];
-                    targetState.order[8]=aSeat.order[8];
+                    targetState.cellIndices[0]=aSeat.order[0];
+                    targetState.cellIndices[1]=aSeat.order[1];
+                    targetState.cellIndices[2]=aSeat.order[2];
+                    targetState.cellIndices[3]=aSeat.order[3];
+                    targetState.cellIndices[4]=aSeat.order[4];
+                    targetState.cellIndices[5]=aSeat.order[5];
+                    targetState.cellIndices[6]=aSeat.order[6];
+                    targetState.cellIndices[7]=aSeat.order[7];
+                    targetState.cellIndices[8]=aSeat.order[8];
 
-                    targetState.faces[0]=aSeat.faces[0];
-                    targetState.faces[1]=aSeat.faces[1];
-                    targetState.faces[2]=aSeat.faces[2];
-                    targetState.faces[3]=aSeat.faces[3];
-                    targetState.faces[4]=aSeat.faces[4];
+                    targetState.scores[0]=aSeat.faces[0];
+                    targetState.scores[1]=aSeat.faces[1];
+                    targetState.scores[2]=aSeat.faces[2];
+                    targetState.scores[3]=aSeat.faces[3];
+                    targetState.scores[4]=aSeat.faces[4];
 
                     // A slot whose strength is 0 is skipped entirely, leaving targetState's fields
                     // for it untouched. Text is appended, so a reused targetState accumulates
                     // labels. The nine blocks below all follow this pattern.
-                    if (aSeat.hands[0].strength!=0) {
-                        targetState.handOneText.append(aSeat.startLabel);
-                        targetState.handOneRank=aSeat.hands[0].rank;
-                        targetState.handOneStrength=aSeat.hands[0].strength;
-                        targetState.handOneWinShare=aSeat.hands[0].winShare;
-                        targetState.handOneTieShare=aSeat.hands[0].tieShare;
-                        targetState.handOneLossShare=aSeat.hands[0].lossShare;
-                        targetState.handOneKicker=aSeat.hands[0].kicker;
-                        targetState.handOneWins=aSeat.hands[0].wins;
-                        targetState.handOneTies=aSeat.hands[0].ties;
-                        targetState.handOneLosses=aSeat.hands[0].losses;
-                        targetState.handOneScore=aSeat.hands[0].score;
-                        targetState.handOneEquity=aSeat.hands[0].equity;
-                        targetState.handOneAverageWins=aSeat.hands[0].averageWins;
-                        targetState.handOneAverageTies=aSeat.hands[0].averageTies;
-                        targetState.handOneAverageLosses=aSeat.hands[0].averageLosses;
-                        targetState.handOneAverageScore=aSeat.hands[0].averageScore;
-                        targetState.handOneAverageEquity=aSeat.hands[0].averageEquity;
-                        targetState.handOneOuts=aSeat.hands[0].outs;
-                        targetState.handOnePotOdds=aSeat.hands[0].potOdds;
-                        targetState.handOneCallAmount=aSeat.hands[0].callAmount;
-                        targetState.handOneRaiseAmount=aSeat.hands[0].raiseAmount;
-                        targetState.handOneBetAmount=aSeat.hands[0].betAmount;
-                        targetState.handOneStack=aSeat.hands[0].stack;
+                    if (aSeat.points[0].jumps!=0) {
+                        targetState.bufferA.append(aSeat.startLabel);
+                        targetState.handOneRank=aSeat.points[0].rank;
+                        targetState.handOneStrength=aSeat.points[0].jumps;
+                        targetState.handOneWinShare=aSeat.points[0].speedX;
+                        targetState.handOneTieShare=aSeat.points[0].posX;
+                        targetState.handOneLossShare=aSeat.points[0].speedY;
+                        targetState.handOneKicker=aSeat.points[0].kicker;
+                        targetState.handOneWins=aSeat.points[0].frames;
+                        targetState.handOneTies=aSeat.points[0].combo;
+                        targetState.handOneLosses=aSeat.points[0].hitsLeft;
+                        targetState.handOneScore=aSeat.points[0].posY;
+                        targetState.handOneEquity=aSeat.points[0].velX;
+                        targetState.handOneAverageWins=aSeat.points[0].averageWins;
+                        targetState.handOneAverageTies=aSeat.points[0].averageTies;
+                        targetState.handOneAverageLosses=aSeat.points[0].averageLosses;
+                        targetState.handOneAverageScore=aSeat.points[0].averageScore;
+                        targetState.handOneAverageEquity=aSeat.points[0].averageEquity;
+                        targetState.handOneOuts=aSeat.points[0].outs;
+                        targetState.handOnePotOdds=aSeat.points[0].potOdds;
+                        targetState.handOneCallAmount=aSeat.points[0].callAmount;
+                        targetState.handOneRaiseAmount=aSeat.points[0].raiseAmount;
+                        targetState.handOneBetAmount=aSeat.points[0].betAmount;
+                        targetState.handOneStack=aSeat.points[0].stack;
 
-                        targetState.handOneCards[0]=aSeat.points[0].cards[0];
-                        targetState.handOneCards[1]=aSeat.points[0].cards[1];
-                        targetState.handOneCards[2]=aSeat.points[0].cards[2];
-                        targetState.handOneCards[3]=aSeat.points[0].cards[3];
-                        targetState.handOneCards[4]=aSeat.points[0].cards[4];
+                        targetState.handOneCards[0]=aSeat.points[0].primaryTracks[0];
+                        targetState.handOneCards[1]=aSeat.points[0].primaryTracks[1];
+                        targetState.handOneCards[2]=aSeat.points[0].primaryTracks[2];
+                        targetState.handOneCards[3]=aSeat.points[0].primaryTracks[3];
+                        targetState.handOneCards[4]=aSeat.points[0].primaryTracks[4];
 
-                        targetState.handOneFirstCardRank=aSeat.hands[0].holeCards[0].rank;
-                        targetState.handOneFirstCardSuit=aSeat.hands[0].holeCards[0].suit;
-                        targetState.handOneSecondCardRank=aSeat.hands[0].holeCards[1].rank;
-                        targetState.handOneSecondCardSuit=aSeat.hands[0].holeCards[1].suit;
+                        targetState.handOneFirstCardRank=aSeat.points[0].holeCards[0].rank;
+                        targetState.handOneFirstCardSuit=aSeat.points[0].holeCards[0].suit;
+                        targetState.handOneSecondCardRank=aSeat.points[0].holeCards[1].rank;
+                        targetState.handOneSecondCardSuit=aSeat.points[0].holeCards[1].suit;
 
 
                         // In mode 5 the averages come from pointOne, which averageResults fills,
                         // instead of from hands[0].
                         if (aSeat.mode==levelFive) {
-                            targetState.handOneAverageWins=aSeat.pointOne.winShare;
-                            targetState.handOneAverageTies=aSeat.pointOne.tieShare;
-                            targetState.handOneAverageLosses=aSeat.pointOne.lossShare;
-                            targetState.handOneAverageEquity=aSeat.pointOne.equity;
+                            targetState.handOneAverageWins=aSeat.pointOne.speedX;
+                            targetState.handOneAverageTies=aSeat.pointOne.posX;
+                            targetState.handOneAverageLosses=aSeat.pointOne.speedY;
+                            targetState.handOneAverageEquity=aSeat.pointOne.velX;
                         }
                     }
 
-                    if (aSeat.hands[1].strength!=0) {
-                        targetState.handTwoText.append(aSeat.secondLabel);
-                        targetState.handTwoRank=aSeat.hands[1].rank;
-                        targetState.handTwoStrength=aSeat.hands[1].strength;
-                        targetState.handTwoWinShare=aSeat.hands[1].winShare;
-                        targetState.handTwoTieShare=aSeat.hands[1].tieShare;
-                        targetState.handTwoLossShare=aSeat.hands[1].lossShare;
-                        targetState.handTwoKicker=aSeat.hands[1].kicker;
-                        targetState.handTwoWins=aSeat.hands[1].wins;
-                        targetState.handTwoTies=aSeat.hands[1].ties;
-                        targetState.handTwoLosses=aSeat.hands[1].losses;
-                        targetState.handTwoScore=aSeat.hands[1].score;
-                        targetState.handTwoEquity=aSeat.hands[1].equity;
-                        targetState.handTwoAverageWins=aSeat.hands[1].averageWins;
-                        targetState.handTwoAverageTies=aSeat.hands[1].averageTies;
-                        targetState.handTwoAverageLosses=aSeat.hands[1].averageLosses;
-                        targetState.handTwoAverageScore=aSeat.hands[1].averageScore;
-                        targetState.handTwoAverageEquity=aSeat.hands[1].averageEquity;
-                        targetState.handTwoOuts=aSeat.hands[1].outs;
-                        targetState.handTwoPotOdds=aSeat.hands[1].potOdds;
-                        targetState.handTwoCallAmount=aSeat.hands[1].callAmount;
-                        targetState.handTwoRaiseAmount=aSeat.hands[1].raiseAmount;
-                        targetState.handTwoBetAmount=aSeat.hands[1].betAmount;
-                        targetState.handTwoStack=aSeat.hands[1].stack;
+                    if (aSeat.points[1].jumps!=0) {
+                        targetState.bufferB.append(aSeat.secondLabel);
+                        targetState.handTwoRank=aSeat.points[1].rank;
+                        targetState.handTwoStrength=aSeat.points[1].jumps;
+                        targetState.handTwoWinShare=aSeat.points[1].speedX;
+                        targetState.handTwoTieShare=aSeat.points[1].posX;
+                        targetState.handTwoLossShare=aSeat.points[1].speedY;
+                        targetState.handTwoKicker=aSeat.points[1].kicker;
+                        targetState.handTwoWins=aSeat.points[1].frames;
+                        targetState.handTwoTies=aSeat.points[1].combo;
+                        targetState.handTwoLosses=aSeat.points[1].hitsLeft;
+                        targetState.handTwoScore=aSeat.points[1].posY;
+                        targetState.handTwoEquity=aSeat.points[1].velX;
+                        targetState.handTwoAverageWins=aSeat.points[1].averageWins;
+                        targetState.handTwoAverageTies=aSeat.points[1].averageTies;
+                        targetState.handTwoAverageLosses=aSeat.points[1].averageLosses;
+                        targetState.handTwoAverageScore=aSeat.points[1].averageScore;
+                        targetState.handTwoAverageEquity=aSeat.points[1].averageEquity;
+                        targetState.handTwoOuts=aSeat.points[1].outs;
+                        targetState.handTwoPotOdds=aSeat.points[1].potOdds;
+                        targetState.handTwoCallAmount=aSeat.points[1].callAmount;
+                        targetState.handTwoRaiseAmount=aSeat.points[1].raiseAmount;
+                        targetState.handTwoBetAmount=aSeat.points[1].betAmount;
+                        targetState.handTwoStack=aSeat.points[1].stack;
 
-                        targetState.handTwoCards[0]=aSeat.points[1].cards[0];
-                        targetState.handTwoCards[1]=aSeat.points[1].cards[1];
-                        targetState.handTwoCards[2]=aSeat.points[1].cards[2];
-                        targetState.handTwoCards[3]=aSeat.points[1].cards[3];
-                        targetState.handTwoCards[4]=aSeat.points[1].cards[4];
+                        targetState.handTwoCards[0]=aSeat.points[1].primaryTracks[0];
+                        targetState.handTwoCards[1]=aSeat.points[1].primaryTracks[1];
+                        targetState.handTwoCards[2]=aSeat.points[1].primaryTracks[2];
+                        targetState.handTwoCards[3]=aSeat.points[1].primaryTracks[3];
+                        targetState.handTwoCards[4]=aSeat.points[1].primaryTracks[4];
 
-                        targetState.handTwoFirstCardRank=aSeat.hands[1].holeCards[0].rank;
-                        targetState.handTwoFirstCardSuit=aSeat.hands[1].holeCards[0].suit;
-                        targetState.handTwoSecondCardRank=aSeat.hands[1].holeCards[1].rank;
-                        targetState.handTwoSecondCardSuit=aSeat.hands[1].holeCards[1].suit;
+                        targetState.handTwoFirstCardRank=aSeat.points[1].holeCards[0].rank;
+                        targetState.handTwoFirstCardSuit=aSeat.points[1].holeCards[0].suit;
+                        targetState.handTwoSecondCardRank=aSeat.points[1].holeCards[1].rank;
+                        targetState.handTwoSecondCardSuit=aSeat.points[1].holeCards[1].suit;
 
 
                         if (aSeat.mode==levelFive) {
-                            targetState.handTwoAverageWins=aSeat.pointTwo.winShare;
-                            targetState.handTwoAverageTies=aSeat.pointTwo.tieShare;
-                            targetState.handTwoAverageLosses=aSeat.pointTwo.lossShare;
-                            targetState.handTwoAverageEquity=aSeat.pointTwo.equity;
+                            targetState.handTwoAverageWins=aSeat.pointTwo.speedX;
+                            targetState.handTwoAverageTies=aSeat.pointTwo.posX;
+                            targetState.handTwoAverageLosses=aSeat.pointTwo.speedY;
+                            targetState.handTwoAverageEquity=aSeat.pointTwo.velX;
                         }
                     }
 
-                    if (aSeat.hands[2].strength!=0) {
-                        targetState.handThreeText.append(aSeat.thirdLabel);
-                        targetState.handThreeRank=aSeat.hands[2].rank;
-                        targetState.handThreeStrength=aSeat.hands[2].strength;
-                        targetState.handThreeWinShare=aSeat.hands[2].winShare;
-                        targetState.handThreeTieShare=aSeat.hands[2].tieShare;
-                        targetState.handThreeLossShare=aSeat.hands[2].lossShare;
-                        targetState.handThreeKicker=aSeat.hands[2].kicker;
-                        targetState.handThreeWins=aSeat.hands[2].wins;
-                        targetState.handThreeTies=aSeat.hands[2].ties;
-                        targetState.handThreeLosses=aSeat.hands[2].losses;
-                        targetState.handThreeScore=aSeat.hands[2].score;
-                        targetState.handThreeEquity=aSeat.hands[2].equity;
-                        targetState.handThreeAverageWins=aSeat.hands[2].averageWins;
-                        targetState.handThreeAverageTies=aSeat.hands[2].averageTies;
-                        targetState.handThreeAverageLosses=aSeat.hands[2].averageLosses;
-                        targetState.handThreeAverageScore=aSeat.hands[2].averageScore;
-                        targetState.handThreeAverageEquity=aSeat.hands[2].averageEquity;
-                        targetState.handThreeOuts=aSeat.hands[2].outs;
-                        targetState.handThreePotOdds=aSeat.hands[2].potOdds;
-                        targetState.handThreeCallAmount=aSeat.hands[2].callAmount;
-                        targetState.handThreeRaiseAmount=aSeat.hands[2].raiseAmount;
-                        targetState.handThreeBetAmount=aSeat.hands[2].betAmount;
-                        targetState.handThreeStack=aSeat.hands[2].stack;
+                    if (aSeat.points[2].jumps!=0) {
+                        targetState.bufferC.append(aSeat.startLabelTwo);
+                        targetState.handThreeRank=aSeat.points[2].rank;
+                        targetState.handThreeStrength=aSeat.points[2].jumps;
+                        targetState.handThreeWinShare=aSeat.points[2].speedX;
+                        targetState.handThreeTieShare=aSeat.points[2].posX;
+                        targetState.handThreeLossShare=aSeat.points[2].speedY;
+                        targetState.handThreeKicker=aSeat.points[2].kicker;
+                        targetState.handThreeWins=aSeat.points[2].frames;
+                        targetState.handThreeTies=aSeat.points[2].combo;
+                        targetState.handThreeLosses=aSeat.points[2].hitsLeft;
+                        targetState.handThreeScore=aSeat.points[2].posY;
+                        targetState.handThreeEquity=aSeat.points[2].velX;
+                        targetState.handThreeAverageWins=aSeat.points[2].averageWins;
+                        targetState.handThreeAverageTies=aSeat.points[2].averageTies;
+                        targetState.handThreeAverageLosses=aSeat.points[2].averageLosses;
+                        targetState.handThreeAverageScore=aSeat.points[2].averageScore;
+                        targetState.handThreeAverageEquity=aSeat.points[2].averageEquity;
+                        targetState.handThreeOuts=aSeat.points[2].outs;
+                        targetState.handThreePotOdds=aSeat.points[2].potOdds;
+                        targetState.handThreeCallAmount=aSeat.points[2].callAmount;
+                        targetState.handThreeRaiseAmount=aSeat.points[2].raiseAmount;
+                        targetState.handThreeBetAmount=aSeat.points[2].betAmount;
+                        targetState.handThreeStack=aSeat.points[2].stack;
 
-                        targetState.handThreeCards[0]=aSeat.points[2].cards[0];
-                        targetState.handThreeCards[1]=aSeat.points[2].cards[1];
-                        targetState.handThreeCards[2]=aSeat.points[2].cards[2];
-                        targetState.handThreeCards[3]=aSeat.points[2].cards[3];
-                        targetState.handThreeCards[4]=aSeat.points[2].cards[4];
+                        targetState.handThreeCards[0]=aSeat.points[2].primaryTracks[0];
+                        targetState.handThreeCards[1]=aSeat.points[2].primaryTracks[1];
+                        targetState.handThreeCards[2]=aSeat.points[2].primaryTracks[2];
+                        targetState.handThreeCards[3]=aSeat.points[2].primaryTracks[3];
+                        targetState.handThreeCards[4]=aSeat.points[2].primaryTracks[4];
 
-                        targetState.handThreeFirstCardRank=aSeat.hands[2].holeCards[0].rank;
-                        targetState.handThreeFirstCardSuit=aSeat.hands[2].holeCards[0].suit;
-                        targetState.handThreeSecondCardRank=aSeat.hands[2].holeCards[1].rank;
-                        targetState.handThreeSecondCardSuit=aSeat.hands[2].holeCards[1].suit;
-
-                        if (aSeat.mode==levelFive) {
-                            targetState.handThreeAverageWins=aSeat.pointThree.winShare;
-                            targetState.handThreeAverageTies=aSeat.pointThree.tieShare;
-                            targetState.handThreeAverageLosses=aSeat.pointThree.lossShare;
-                            targetState.handThreeAverageEquity=aSeat.pointThree.equity;
-                        }
-
-                    }
-
-                    if (aSeat.hands[3].strength!=0) {
-                        targetState.handFourText.append(aSeat.fourthLabel);
-                        targetState.handFourRank=aSeat.hands[3].rank;
-                        targetState.handFourStrength=aSeat.hands[3].strength;
-                        targetState.handFourWinShare=aSeat.hands[3].winShare;
-                        targetState.handFourTieShare=aSeat.hands[3].tieShare;
-                        targetState.handFourLossShare=aSeat.hands[3].lossShare;
-                        targetState.handFourKicker=aSeat.hands[3].kicker;
-                        targetState.handFourWins=aSeat.hands[3].wins;
-                        targetState.handFourTies=aSeat.hands[3].ties;
-                        targetState.handFourLosses=aSeat.hands[3].losses;
-                        targetState.handFourScore=aSeat.hands[3].score;
-                        targetState.handFourEquity=aSeat.hands[3].equity;
-                        targetState.handFourAverageWins=aSeat.hands[3].averageWins;
-                        targetState.handFourAverageTies=aSeat.hands[3].averageTies;
-                        targetState.handFourAverageLosses=aSeat.hands[3].averageLosses;
-                        targetState.handFourAverageScore=aSeat.hands[3].averageScore;
-                        targetState.handFourAverageEquity=aSeat.hands[3].averageEquity;
-                        targetState.handFourOuts=aSeat.hands[3].outs;
-                        targetState.handFourPotOdds=aSeat.hands[3].potOdds;
-                        targetState.handFourCallAmount=aSeat.hands[3].callAmount;
-                        targetState.handFourRaiseAmount=aSeat.hands[3].raiseAmount;
-                        targetState.handFourBetAmount=aSeat.hands[3].betAmount;
-                        targetState.handFourStack=aSeat.hands[3].stack;
-
-                        targetState.handFourCards[0]=aSeat.points[3].cards[0];
-                        targetState.handFourCards[1]=aSeat.points[3].cards[1];
-                        targetState.handFourCards[2]=aSeat.points[3].cards[2];
-                        targetState.handFourCards[3]=aSeat.points[3].cards[3];
-                        targetState.handFourCards[4]=aSeat.points[3].cards[4];
-
-                        targetState.handFourFirstCardRank=aSeat.hands[3].holeCards[0].rank;
-                        targetState.handFourFirstCardSuit=aSeat.hands[3].holeCards[0].suit;
-                        targetState.handFourSecondCardRank=aSeat.hands[3].holeCards[1].rank;
-                        targetState.handFourSecondCardSuit=aSeat.hands[3].holeCards[1].suit;
+                        targetState.handThreeFirstCardRank=aSeat.points[2].holeCards[0].rank;
+                        targetState.handThreeFirstCardSuit=aSeat.points[2].holeCards[0].suit;
+                        targetState.handThreeSecondCardRank=aSeat.points[2].holeCards[1].rank;
+                        targetState.handThreeSecondCardSuit=aSeat.points[2].holeCards[1].suit;
 
                         if (aSeat.mode==levelFive) {
-                            targetState.handFourAverageWins=aSeat.pointFour.winShare;
-                            targetState.handFourAverageTies=aSeat.pointFour.tieShare;
-                            targetState.handFourAverageLosses=aSeat.pointFour.lossShare;
-                            targetState.handFourAverageEquity=aSeat.pointFour.equity;
+                            targetState.handThreeAverageWins=aSeat.pointThree.speedX;
+                            targetState.handThreeAverageTies=aSeat.pointThree.posX;
+                            targetState.handThreeAverageLosses=aSeat.pointThree.speedY;
+                            targetState.handThreeAverageEquity=aSeat.pointThree.velX;
                         }
 
                     }
 
-                    if (aSeat.hands[4].strength!=0) {
-                        targetState.handFiveText.append(aSeat.fifthLabel);
-                        targetState.handFiveRank=aSeat.hands[4].rank;
-                        targetState.handFiveStrength=aSeat.hands[4].strength;
-                        targetState.handFiveWinShare=aSeat.hands[4].winShare;
-                        targetState.handFiveTieShare=aSeat.hands[4].tieShare;
-                        targetState.handFiveLossShare=aSeat.hands[4].lossShare;
-                        targetState.handFiveKicker=aSeat.hands[4].kicker;
-                        targetState.handFiveWins=aSeat.hands[4].wins;
-                        targetState.handFiveTies=aSeat.hands[4].ties;
-                        targetState.handFiveLosses=aSeat.hands[4].losses;
-                        targetState.handFiveScore=aSeat.hands[4].score;
-                        targetState.handFiveEquity=aSeat.hands[4].equity;
-                        targetState.handFiveAverageWins=aSeat.hands[4].averageWins;
-                        targetState.handFiveAverageTies=aSeat.hands[4].averageTies;
-                        targetState.handFiveAverageLosses=aSeat.hands[4].averageLosses;
-                        targetState.handFiveAverageScore=aSeat.hands[4].averageScore;
-                        targetState.handFiveAverageEquity=aSeat.hands[4].averageEquity;
-                        targetState.handFiveOuts=aSeat.hands[4].outs;
-                        targetState.handFivePotOdds=aSeat.hands[4].potOdds;
-                        targetState.handFiveCallAmount=aSeat.hands[4].callAmount;
-                        targetState.handFiveRaiseAmount=aSeat.hands[4].raiseAmount;
-                        targetState.handFiveBetAmount=aSeat.hands[4].betAmount;
-                        targetState.handFiveStack=aSeat.hands[4].stack;
+                    if (aSeat.points[3].jumps!=0) {
+                        targetState.bufferD.append(aSeat.secondLabelTwo);
+                        targetState.handFourRank=aSeat.points[3].rank;
+                        targetState.handFourStrength=aSeat.points[3].jumps;
+                        targetState.handFourWinShare=aSeat.points[3].speedX;
+                        targetState.handFourTieShare=aSeat.points[3].posX;
+                        targetState.handFourLossShare=aSeat.points[3].speedY;
+                        targetState.handFourKicker=aSeat.points[3].kicker;
+                        targetState.handFourWins=aSeat.points[3].frames;
+                        targetState.handFourTies=aSeat.points[3].combo;
+                        targetState.handFourLosses=aSeat.points[3].hitsLeft;
+                        targetState.handFourScore=aSeat.points[3].posY;
+                        targetState.handFourEquity=aSeat.points[3].velX;
+                        targetState.handFourAverageWins=aSeat.points[3].averageWins;
+                        targetState.handFourAverageTies=aSeat.points[3].averageTies;
+                        targetState.handFourAverageLosses=aSeat.points[3].averageLosses;
+                        targetState.handFourAverageScore=aSeat.points[3].averageScore;
+                        targetState.handFourAverageEquity=aSeat.points[3].averageEquity;
+                        targetState.handFourOuts=aSeat.points[3].outs;
+                        targetState.handFourPotOdds=aSeat.points[3].potOdds;
+                        targetState.handFourCallAmount=aSeat.points[3].callAmount;
+                        targetState.handFourRaiseAmount=aSeat.points[3].raiseAmount;
+                        targetState.handFourBetAmount=aSeat.points[3].betAmount;
+                        targetState.handFourStack=aSeat.points[3].stack;
 
-                        targetState.handFiveCards[0]=aSeat.points[4].cards[0];
-                        targetState.handFiveCards[1]=aSeat.points[4].cards[1];
-                        targetState.handFiveCards[2]=aSeat.points[4].cards[2];
-                        targetState.handFiveCards[3]=aSeat.points[4].cards[3];
-                        targetState.handFiveCards[4]=aSeat.points[4].cards[4];
+                        targetState.handFourCards[0]=aSeat.points[3].primaryTracks[0];
+                        targetState.handFourCards[1]=aSeat.points[3].primaryTracks[1];
+                        targetState.handFourCards[2]=aSeat.points[3].primaryTracks[2];
+                        targetState.handFourCards[3]=aSeat.points[3].primaryTracks[3];
+                        targetState.handFourCards[4]=aSeat.points[3].primaryTracks[4];
 
-                        targetState.handFiveFirstCardRank=aSeat.hands[4].holeCards[0].rank;
-                        targetState.handFiveFirstCardSuit=aSeat.hands[4].holeCards[0].suit;
-                        targetState.handFiveSecondCardRank=aSeat.hands[4].holeCards[1].rank;
-                        targetState.handFiveSecondCardSuit=aSeat.hands[4].holeCards[1].suit;
+                        targetState.handFourFirstCardRank=aSeat.points[3].holeCards[0].rank;
+                        targetState.handFourFirstCardSuit=aSeat.points[3].holeCards[0].suit;
+                        targetState.handFourSecondCardRank=aSeat.points[3].holeCards[1].rank;
+                        targetState.handFourSecondCardSuit=aSeat.points[3].holeCards[1].suit;
 
                         if (aSeat.mode==levelFive) {
-                            targetState.handFiveAverageWins=aSeat.pointFive.winShare;
-                            targetState.handFiveAverageTies=aSeat.pointFive.tieShare;
-                            targetState.handFiveAverageLosses=aSeat.pointFive.lossShare;
-                            targetState.handFiveAverageEquity=aSeat.pointFive.equity;
+                            targetState.handFourAverageWins=aSeat.pointFour.speedX;
+                            targetState.handFourAverageTies=aSeat.pointFour.posX;
+                            targetState.handFourAverageLosses=aSeat.pointFour.speedY;
+                            targetState.handFourAverageEquity=aSeat.pointFour.velX;
                         }
 
                     }
 
-                    if (aSeat.hands[5].strength!=0) {
-                        targetState.handSixText.append(aSeat.sixthLabel);
-                        targetState.handSixRank=aSeat.hands[5].rank;
-                        targetState.handSixStrength=aSeat.hands[5].strength;
-                        targetState.handSixWinShare=aSeat.hands[5].winShare;
-                        targetState.handSixTieShare=aSeat.hands[5].tieShare;
-                        targetState.handSixLossShare=aSeat.hands[5].lossShare;
-                        targetState.handSixKicker=aSeat.hands[5].kicker;
-                        targetState.handSixWins=aSeat.hands[5].wins;
-                        targetState.handSixTies=aSeat.hands[5].ties;
-                        targetState.handSixLosses=aSeat.hands[5].losses;
-                        targetState.handSixScore=aSeat.hands[5].score;
-                        targetState.handSixEquity=aSeat.hands[5].equity;
-                        targetState.handSixAverageWins=aSeat.hands[5].averageWins;
-                        targetState.handSixAverageTies=aSeat.hands[5].averageTies;
-                        targetState.handSixAverageLosses=aSeat.hands[5].averageLosses;
-                        targetState.handSixAverageScore=aSeat.hands[5].averageScore;
-                        targetState.handSixAverageEquity=aSeat.hands[5].averageEquity;
-                        targetState.handSixOuts=aSeat.hands[5].outs;
-                        targetState.handSixPotOdds=aSeat.hands[5].potOdds;
-                        targetState.handSixCallAmount=aSeat.hands[5].callAmount;
-                        targetState.handSixRaiseAmount=aSeat.hands[5].raiseAmount;
-                        targetState.handSixBetAmount=aSeat.hands[5].betAmount;
-                        targetState.handSixStack=aSeat.hands[5].stack;
+                    if (aSeat.points[4].jumps!=0) {
+                        targetState.bufferE.append(aSeat.startLabelThree);
+                        targetState.handFiveRank=aSeat.points[4].rank;
+                        targetState.handFiveStrength=aSeat.points[4].jumps;
+                        targetState.handFiveWinShare=aSeat.points[4].speedX;
+                        targetState.handFiveTieShare=aSeat.points[4].posX;
+                        targetState.handFiveLossShare=aSeat.points[4].speedY;
+                        targetState.handFiveKicker=aSeat.points[4].kicker;
+                        targetState.handFiveWins=aSeat.points[4].frames;
+                        targetState.handFiveTies=aSeat.points[4].combo;
+                        targetState.handFiveLosses=aSeat.points[4].hitsLeft;
+                        targetState.handFiveScore=aSeat.points[4].posY;
+                        targetState.handFiveEquity=aSeat.points[4].velX;
+                        targetState.handFiveAverageWins=aSeat.points[4].averageWins;
+                        targetState.handFiveAverageTies=aSeat.points[4].averageTies;
+                        targetState.handFiveAverageLosses=aSeat.points[4].averageLosses;
+                        targetState.handFiveAverageScore=aSeat.points[4].averageScore;
+                        targetState.handFiveAverageEquity=aSeat.points[4].averageEquity;
+                        targetState.handFiveOuts=aSeat.points[4].outs;
+                        targetState.handFivePotOdds=aSeat.points[4].potOdds;
+                        targetState.handFiveCallAmount=aSeat.points[4].callAmount;
+                        targetState.handFiveRaiseAmount=aSeat.points[4].raiseAmount;
+                        targetState.handFiveBetAmount=aSeat.points[4].betAmount;
+                        targetState.handFiveStack=aSeat.points[4].stack;
 
-                        targetState.handSixCards[0]=aSeat.points[5].cards[0];
-                        targetState.handSixCards[1]=aSeat.points[5].cards[1];
-                        targetState.handSixCards[2]=aSeat.points[5].cards[2];
-                        targetState.handSixCards[3]=aSeat.points[5].cards[3];
-                        targetState.handSixCards[4]=aSeat.points[5].cards[4];
+                        targetState.handFiveCards[0]=aSeat.points[4].primaryTracks[0];
+                        targetState.handFiveCards[1]=aSeat.points[4].primaryTracks[1];
+                        targetState.handFiveCards[2]=aSeat.points[4].primaryTracks[2];
+                        targetState.handFiveCards[3]=aSeat.points[4].primaryTracks[3];
+                        targetState.handFiveCards[4]=aSeat.points[4].primaryTracks[4];
 
-                        targetState.handSixFirstCardRank=aSeat.hands[5].holeCards[0].rank;
-                        targetState.handSixFirstCardSuit=aSeat.hands[5].holeCards[0].suit;
-                        targetState.handSixSecondCardRank=aSeat.hands[5].holeCards[1].rank;
-                        targetState.handSixSecondCardSuit=aSeat.hands[5].holeCards[1].suit;
+                        targetState.handFiveFirstCardRank=aSeat.points[4].holeCards[0].rank;
+                        targetState.handFiveFirstCardSuit=aSeat.points[4].holeCards[0].suit;
+                        targetState.handFiveSecondCardRank=aSeat.points[4].holeCards[1].rank;
+                        targetState.handFiveSecondCardSuit=aSeat.points[4].holeCards[1].suit;
 
                         if (aSeat.mode==levelFive) {
-                            targetState.handSixAverageWins=aSeat.pointSix.winShare;
-                            targetState.handSixAverageTies=aSeat.pointSix.tieShare;
-                            targetState.handSixAverageLosses=aSeat.pointSix.lossShare;
-                            targetState.handSixAverageEquity=aSeat.pointSix.equity;
+                            targetState.handFiveAverageWins=aSeat.pointFive.speedX;
+                            targetState.handFiveAverageTies=aSeat.pointFive.posX;
+                            targetState.handFiveAverageLosses=aSeat.pointFive.speedY;
+                            targetState.handFiveAverageEquity=aSeat.pointFive.velX;
+                        }
+
+                    }
+
+                    if (aSeat.points[5].jumps!=0) {
+                        targetState.bufferF.append(aSeat.secondLabelThree);
+                        targetState.handSixRank=aSeat.points[5].rank;
+                        targetState.handSixStrength=aSeat.points[5].jumps;
+                        targetState.handSixWinShare=aSeat.points[5].speedX;
+                        targetState.handSixTieShare=aSeat.points[5].posX;
+                        targetState.handSixLossShare=aSeat.points[5].speedY;
+                        targetState.handSixKicker=aSeat.points[5].kicker;
+                        targetState.handSixWins=aSeat.points[5].frames;
+                        targetState.handSixTies=aSeat.points[5].combo;
+                        targetState.handSixLosses=aSeat.points[5].hitsLeft;
+                        targetState.handSixScore=aSeat.points[5].posY;
+                        targetState.handSixEquity=aSeat.points[5].velX;
+                        targetState.handSixAverageWins=aSeat.points[5].averageWins;
+                        targetState.handSixAverageTies=aSeat.points[5].averageTies;
+                        targetState.handSixAverageLosses=aSeat.points[5].averageLosses;
+                        targetState.handSixAverageScore=aSeat.points[5].averageScore;
+                        targetState.handSixAverageEquity=aSeat.points[5].averageEquity;
+                        targetState.handSixOuts=aSeat.points[5].outs;
+                        targetState.handSixPotOdds=aSeat.points[5].potOdds;
+                        targetState.handSixCallAmount=aSeat.points[5].callAmount;
+                        targetState.handSixRaiseAmount=aSeat.points[5].raiseAmount;
+                        targetState.handSixBetAmount=aSeat.points[5].betAmount;
+                        targetState.handSixStack=aSeat.points[5].stack;
+
+                        targetState.handSixCards[0]=aSeat.points[5].primaryTracks[0];
+                        targetState.handSixCards[1]=aSeat.points[5].primaryTracks[1];
+                        targetState.handSixCards[2]=aSeat.points[5].primaryTracks[2];
+                        targetState.handSixCards[3]=aSeat.points[5].primaryTracks[3];
+                        targetState.handSixCards[4]=aSeat.points[5].primaryTracks[4];
+
+                        targetState.handSixFirstCardRank=aSeat.points[5].holeCards[0].rank;
+                        targetState.handSixFirstCardSuit=aSeat.points[5].holeCards[0].suit;
+                        targetState.handSixSecondCardRank=aSeat.points[5].holeCards[1].rank;
+                        targetState.handSixSecondCardSuit=aSeat.points[5].holeCards[1].suit;
+
+                        if (aSeat.mode==levelFive) {
+                            targetState.handSixAverageWins=aSeat.pointSix.speedX;
+                            targetState.handSixAverageTies=aSeat.pointSix.posX;
+                            targetState.handSixAverageLosses=aSeat.pointSix.speedY;
+                            targetState.handSixAverageEquity=aSeat.pointSix.velX;
                         }
                     }
 
-                    if (aSeat.hands[6].strength!=0) {
-                        targetState.handSevenText.append(aSeat.seventhLabel);
-                        targetState.handSevenRank=aSeat.hands[6].rank;
-                        targetState.handSevenStrength=aSeat.hands[6].strength;
-                        targetState.handSevenWinShare=aSeat.hands[6].winShare;
-                        targetState.handSevenTieShare=aSeat.hands[6].tieShare;
-                        targetState.handSevenLossShare=aSeat.hands[6].lossShare;
-                        targetState.handSevenKicker=aSeat.hands[6].kicker;
-                        targetState.handSevenWins=aSeat.hands[6].wins;
-                        targetState.handSevenTies=aSeat.hands[6].ties;
-                        targetState.handSevenLosses=aSeat.hands[6].losses;
-                        targetState.handSevenScore=aSeat.hands[6].score;
-                        targetState.handSevenEquity=aSeat.hands[6].equity;
-                        targetState.handSevenAverageWins=aSeat.hands[6].averageWins;
-                        targetState.handSevenAverageTies=aSeat.hands[6].averageTies;
-                        targetState.handSevenAverageLosses=aSeat.hands[6].averageLosses;
-                        targetState.handSevenAverageScore=aSeat.hands[6].averageScore;
-                        targetState.handSevenAverageEquity=aSeat.hands[6].averageEquity;
-                        targetState.handSevenOuts=aSeat.hands[6].outs;
-                        targetState.handSevenPotOdds=aSeat.hands[6].potOdds;
-                        targetState.handSevenCallAmount=aSeat.hands[6].callAmount;
-                        targetState.handSevenRaiseAmount=aSeat.hands[6].raiseAmount;
-                        targetState.handSevenBetAmount=aSeat.hands[6].betAmount;
-                        targetState.handSevenStack=aSeat.hands[6].stack;
+                    if (aSeat.points[6].jumps!=0) {
+                        targetState.bufferG.append(aSeat.startLabelFour);
+                        targetState.handSevenRank=aSeat.points[6].rank;
+                        targetState.handSevenStrength=aSeat.points[6].jumps;
+                        targetState.handSevenWinShare=aSeat.points[6].speedX;
+                        targetState.handSevenTieShare=aSeat.points[6].posX;
+                        targetState.handSevenLossShare=aSeat.points[6].speedY;
+                        targetState.handSevenKicker=aSeat.points[6].kicker;
+                        targetState.handSevenWins=aSeat.points[6].frames;
+                        targetState.handSevenTies=aSeat.points[6].combo;
+                        targetState.handSevenLosses=aSeat.points[6].hitsLeft;
+                        targetState.handSevenScore=aSeat.points[6].posY;
+                        targetState.handSevenEquity=aSeat.points[6].velX;
+                        targetState.handSevenAverageWins=aSeat.points[6].averageWins;
+                        targetState.handSevenAverageTies=aSeat.points[6].averageTies;
+                        targetState.handSevenAverageLosses=aSeat.points[6].averageLosses;
+                        targetState.handSevenAverageScore=aSeat.points[6].averageScore;
+                        targetState.handSevenAverageEquity=aSeat.points[6].averageEquity;
+                        targetState.handSevenOuts=aSeat.points[6].outs;
+                        targetState.handSevenPotOdds=aSeat.points[6].potOdds;
+                        targetState.handSevenCallAmount=aSeat.points[6].callAmount;
+                        targetState.handSevenRaiseAmount=aSeat.points[6].raiseAmount;
+                        targetState.handSevenBetAmount=aSeat.points[6].betAmount;
+                        targetState.handSevenStack=aSeat.points[6].stack;
 
-                        targetState.handSevenCards[0]=aSeat.points[6].cards[0];
-                        targetState.handSevenCards[1]=aSeat.points[6].cards[1];
-                        targetState.handSevenCards[2]=aSeat.points[6].cards[2];
-                        targetState.handSevenCards[3]=aSeat.points[6].cards[3];
-                        targetState.handSevenCards[4]=aSeat.points[6].cards[4];
+                        targetState.handSevenCards[0]=aSeat.points[6].primaryTracks[0];
+                        targetState.handSevenCards[1]=aSeat.points[6].primaryTracks[1];
+                        targetState.handSevenCards[2]=aSeat.points[6].primaryTracks[2];
+                        targetState.handSevenCards[3]=aSeat.points[6].primaryTracks[3];
+                        targetState.handSevenCards[4]=aSeat.points[6].primaryTracks[4];
 
-                        targetState.handSevenFirstCardRank=aSeat.hands[6].holeCards[0].rank;
-                        targetState.handSevenFirstCardSuit=aSeat.hands[6].holeCards[0].suit;
-                        targetState.handSevenSecondCardRank=aSeat.hands[6].holeCards[1].rank;
-                        targetState.handSevenSecondCardSuit=aSeat.hands[6].holeCards[1].suit;
+                        targetState.handSevenFirstCardRank=aSeat.points[6].holeCards[0].rank;
+                        targetState.handSevenFirstCardSuit=aSeat.points[6].holeCards[0].suit;
+                        targetState.handSevenSecondCardRank=aSeat.points[6].holeCards[1].rank;
+                        targetState.handSevenSecondCardSuit=aSeat.points[6].holeCards[1].suit;
 
                         if (aSeat.mode==levelFive) {
-                            targetState.handSevenAverageWins=aSeat.pointSeven.winShare;
-                            targetState.handSevenAverageTies=aSeat.pointSeven.tieShare;
-                            targetState.handSevenAverageLosses=aSeat.pointSeven.lossShare;
-                            targetState.handSevenAverageEquity=aSeat.pointSeven.equity;
+                            targetState.handSevenAverageWins=aSeat.pointSeven.speedX;
+                            targetState.handSevenAverageTies=aSeat.pointSeven.posX;
+                            targetState.handSevenAverageLosses=aSeat.pointSeven.speedY;
+                            targetState.handSevenAverageEquity=aSeat.pointSeven.velX;
                         }
                     }
 
-                    if (aSeat.hands[7].strength!=0) {
-                        targetState.handEightText.append(aSeat.eighthLabel);
-                        targetState.handEightRank=aSeat.hands[7].rank;
-                        targetState.handEightStrength=aSeat.hands[7].strength;
-                        targetState.handEightWinShare=aSeat.hands[7].winShare;
-                        targetState.handEightTieShare=aSeat.hands[7].tieShare;
-                        targetState.handEightLossShare=aSeat.hands[7].lossShare;
-                        targetState.handEightKicker=aSeat.hands[7].kicker;
-                        targetState.handEightWins=aSeat.hands[7].wins;
-                        targetState.handEightTies=aSeat.hands[7].ties;
-                        targetState.handEightLosses=aSeat.hands[7].losses;
-                        targetState.handEightScore=aSeat.hands[7].score;
-                        targetState.handEightEquity=aSeat.hands[7].equity;
-                        targetState.handEightAverageWins=aSeat.hands[7].averageWins;
-                        targetState.handEightAverageTies=aSeat.hands[7].averageTies;
-                        targetState.handEightAverageLosses=aSeat.hands[7].averageLosses;
-                        targetState.handEightAverageScore=aSeat.hands[7].averageScore;
-                        targetState.handEightAverageEquity=aSeat.hands[7].averageEquity;
-                        targetState.handEightOuts=aSeat.hands[7].outs;
-                        targetState.handEightPotOdds=aSeat.hands[7].potOdds;
-                        targetState.handEightCallAmount=aSeat.hands[7].callAmount;
-                        targetState.handEightRaiseAmount=aSeat.hands[7].raiseAmount;
-                        targetState.handEightBetAmount=aSeat.hands[7].betAmount;
-                        targetState.handEightStack=aSeat.hands[7].stack;
+                    if (aSeat.points[7].jumps!=0) {
+                        targetState.bufferH.append(aSeat.secondLabelFour);
+                        targetState.handEightRank=aSeat.points[7].rank;
+                        targetState.handEightStrength=aSeat.points[7].jumps;
+                        targetState.handEightWinShare=aSeat.points[7].speedX;
+                        targetState.handEightTieShare=aSeat.points[7].posX;
+                        targetState.handEightLossShare=aSeat.points[7].speedY;
+                        targetState.handEightKicker=aSeat.points[7].kicker;
+                        targetState.handEightWins=aSeat.points[7].frames;
+                        targetState.handEightTies=aSeat.points[7].combo;
+                        targetState.handEightLosses=aSeat.points[7].hitsLeft;
+                        targetState.handEightScore=aSeat.points[7].posY;
+                        targetState.handEightEquity=aSeat.points[7].velX;
+                        targetState.handEightAverageWins=aSeat.points[7].averageWins;
+                        targetState.handEightAverageTies=aSeat.points[7].averageTies;
+                        targetState.handEightAverageLosses=aSeat.points[7].averageLosses;
+                        targetState.handEightAverageScore=aSeat.points[7].averageScore;
+                        targetState.handEightAverageEquity=aSeat.points[7].averageEquity;
+                        targetState.handEightOuts=aSeat.points[7].outs;
+                        targetState.handEightPotOdds=aSeat.points[7].potOdds;
+                        targetState.handEightCallAmount=aSeat.points[7].callAmount;
+                        targetState.handEightRaiseAmount=aSeat.points[7].raiseAmount;
+                        targetState.handEightBetAmount=aSeat.points[7].betAmount;
+                        targetState.handEightStack=aSeat.points[7].stack;
 
-                        targetState.handEightCards[0]=aSeat.points[7].cards[0];
-                        targetState.handEightCards[1]=aSeat.points[7].cards[1];
-                        targetState.handEightCards[2]=aSeat.points[7].cards[2];
-                        targetState.handEightCards[3]=aSeat.points[7].cards[3];
-                        targetState.handEightCards[4]=aSeat.points[7].cards[4];
+                        targetState.handEightCards[0]=aSeat.points[7].primaryTracks[0];
+                        targetState.handEightCards[1]=aSeat.points[7].primaryTracks[1];
+                        targetState.handEightCards[2]=aSeat.points[7].primaryTracks[2];
+                        targetState.handEightCards[3]=aSeat.points[7].primaryTracks[3];
+                        targetState.handEightCards[4]=aSeat.points[7].primaryTracks[4];
 
-                        targetState.handEightFirstCardRank=aSeat.hands[7].holeCards[0].rank;
-                        targetState.handEightFirstCardSuit=aSeat.hands[7].holeCards[0].suit;
-                        targetState.handEightSecondCardRank=aSeat.hands[7].holeCards[1].rank;
-                        targetState.handEightSecondCardSuit=aSeat.hands[7].holeCards[1].suit;
+                        targetState.handEightFirstCardRank=aSeat.points[7].holeCards[0].rank;
+                        targetState.handEightFirstCardSuit=aSeat.points[7].holeCards[0].suit;
+                        targetState.handEightSecondCardRank=aSeat.points[7].holeCards[1].rank;
+                        targetState.handEightSecondCardSuit=aSeat.points[7].holeCards[1].suit;
 
                         if (aSeat.mode==levelFive) {
-                            targetState.handEightAverageWins=aSeat.pointEight.winShare;
-                            targetState.handEightAverageTies=aSeat.pointEight.tieShare;
-                            targetState.handEightAverageLosses=aSeat.pointEight.lossShare;
-                            targetState.handEightAverageEquity=aSeat.pointEight.equity;
+                            targetState.handEightAverageWins=aSeat.pointEight.speedX;
+                            targetState.handEightAverageTies=aSeat.pointEight.posX;
+                            targetState.handEightAverageLosses=aSeat.pointEight.speedY;
+                            targetState.handEightAverageEquity=aSeat.pointEight.velX;
                         }
                     }
-                    if (aSeat.hands[8].strength!=0) {
-                        targetState.handNineText.append(aSeat.ninthLabel);
-                        targetState.handNineRank=aSeat.hands[8].rank;
-                        targetState.handNineStrength=aSeat.hands[8].strength;
-                        targetState.handNineWinShare=aSeat.hands[8].winShare;
-                        targetState.handNineTieShare=aSeat.hands[8].tieShare;
-                        targetState.handNineLossShare=aSeat.hands[8].lossShare;
-                        targetState.handNineKicker=aSeat.hands[8].kicker;
-                        targetState.handNineWins=aSeat.hands[8].wins;
-                        targetState.handNineTies=aSeat.hands[8].ties;
-                        targetState.handNineLosses=aSeat.hands[8].losses;
-                        targetState.handNineScore=aSeat.hands[8].score;
-                        targetState.handNineEquity=aSeat.hands[8].equity;
-                        targetState.handNineAverageWins=aSeat.hands[8].averageWins;
-                        targetState.handNineAverageTies=aSeat.hands[8].averageTies;
-                        targetState.handNineAverageLosses=aSeat.hands[8].averageLosses;
-                        targetState.handNineAverageScore=aSeat.hands[8].averageScore;
-                        targetState.handNineAverageEquity=aSeat.hands[8].averageEquity;
-                        targetState.handNineOuts=aSeat.hands[8].outs;
-                        targetState.handNinePotOdds=aSeat.hands[8].potOdds;
-                        targetState.handNineCallAmount=aSeat.hands[8].callAmount;
-                        targetState.handNineRaiseAmount=aSeat.hands[8].raiseAmount;
-                        targetState.handNineBetAmount=aSeat.hands[8].betAmount;
-                        targetState.handNineStack=aSeat.hands[8].stack;
+                    if (aSeat.points[8].jumps!=0) {
+                        targetState.bufferI.append(aSeat.secondLabelFive);
+                        targetState.handNineRank=aSeat.points[8].rank;
+                        targetState.handNineStrength=aSeat.points[8].jumps;
+                        targetState.handNineWinShare=aSeat.points[8].speedX;
+                        targetState.handNineTieShare=aSeat.points[8].posX;
+                        targetState.handNineLossShare=aSeat.points[8].speedY;
+                        targetState.handNineKicker=aSeat.points[8].kicker;
+                        targetState.handNineWins=aSeat.points[8].frames;
+                        targetState.handNineTies=aSeat.points[8].combo;
+                        targetState.handNineLosses=aSeat.points[8].hitsLeft;
+                        targetState.handNineScore=aSeat.points[8].posY;
+                        targetState.handNineEquity=aSeat.points[8].velX;
+                        targetState.handNineAverageWins=aSeat.points[8].averageWins;
+                        targetState.handNineAverageTies=aSeat.points[8].averageTies;
+                        targetState.handNineAverageLosses=aSeat.points[8].averageLosses;
+                        targetState.handNineAverageScore=aSeat.points[8].averageScore;
+                        targetState.handNineAverageEquity=aSeat.points[8].averageEquity;
+                        targetState.handNineOuts=aSeat.points[8].outs;
+                        targetState.handNinePotOdds=aSeat.points[8].potOdds;
+                        targetState.handNineCallAmount=aSeat.points[8].callAmount;
+                        targetState.handNineRaiseAmount=aSeat.points[8].raiseAmount;
+                        targetState.handNineBetAmount=aSeat.points[8].betAmount;
+                        targetState.handNineStack=aSeat.points[8].stack;
 
-                        targetState.handNineCards[0]=aSeat.points[8].cards[0];
-                        targetState.handNineCards[1]=aSeat.points[8].cards[1];
-                        targetState.handNineCards[2]=aSeat.points[8].cards[2];
-                        targetState.handNineCards[3]=aSeat.points[8].cards[3];
-                        targetState.handNineCards[4]=aSeat.points[8].cards[4];
+                        targetState.handNineCards[0]=aSeat.points[8].primaryTracks[0];
+                        targetState.handNineCards[1]=aSeat.points[8].primaryTracks[1];
+                        targetState.handNineCards[2]=aSeat.points[8].primaryTracks[2];
+                        targetState.handNineCards[3]=aSeat.points[8].primaryTracks[3];
+                        targetState.handNineCards[4]=aSeat.points[8].primaryTracks[4];
 
-                        targetState.handNineFirstCardRank=aSeat.hands[8].holeCards[0].rank;
-                        targetState.handNineFirstCardSuit=aSeat.hands[8].holeCards[0].suit;
-                        targetState.handNineSecondCardRank=aSeat.hands[8].holeCards[1].rank;
-                        targetState.handNineSecondCardSuit=aSeat.hands[8].holeCards[1].suit;
+                        targetState.handNineFirstCardRank=aSeat.points[8].holeCards[0].rank;
+                        targetState.handNineFirstCardSuit=aSeat.points[8].holeCards[0].suit;
+                        targetState.handNineSecondCardRank=aSeat.points[8].holeCards[1].rank;
+                        targetState.handNineSecondCardSuit=aSeat.points[8].holeCards[1].suit;
 
 
                         if (aSeat.mode==levelFive) {
-                            targetState.handNineAverageWins=aSeat.pointNine.winShare;
-                            targetState.handNineAverageTies=aSeat.pointNine.tieShare;
-                            targetState.handNineAverageLosses=aSeat.pointNine.lossShare;
-                            targetState.handNineAverageEquity=aSeat.pointNine.equity;
+                            targetState.handNineAverageWins=aSeat.pointNine.speedX;
+                            targetState.handNineAverageTies=aSeat.pointNine.posX;
+                            targetState.handNineAverageLosses=aSeat.pointNine.speedY;
+                            targetState.handNineAverageEquity=aSeat.pointNine.velX;
                         }
                     }
     }
@@ -929,16 +930,16 @@ public class TableController  {
      * dealer and ranker. All nine seat boards must exist with settings set, or the first null
      * throws before the rest are reached.
      */
-    public void resetSeats(Board aMain) {
-        aMain.seatOne.settings.finishRequested=true;
-        aMain.seatTwo.settings.finishRequested=true;
-        aMain.seatThree.settings.finishRequested=true;
-        aMain.seatFour.settings.finishRequested=true;
-        aMain.seatFive.settings.finishRequested=true;
-        aMain.seatSix.settings.finishRequested=true;
-        aMain.seatSeven.settings.finishRequested=true;
-        aMain.seatEight.settings.finishRequested=true;
-        aMain.seatNine.settings.finishRequested=true;
+    public void resetSeats(PlayerState aMain) {
+        aMain.childOne.settings.finishRequested=true;
+        aMain.childTwo.settings.finishRequested=true;
+        aMain.childThree.settings.finishRequested=true;
+        aMain.childFour.settings.finishRequested=true;
+        aMain.childFive.settings.finishRequested=true;
+        aMain.childSix.settings.finishRequested=true;
+        aMain.childSeven.settings.finishRequested=true;
+        aMain.childEight.settings.finishRequested=true;
+        aMain.childNine.settings.finishRequested=true;
         aMain.leftBoard=null;
         aMain.parentBoard=null;
         aMain.rightBoard=null;
@@ -946,13 +947,13 @@ public class TableController  {
 
         aMain.startLabel=null;
         aMain.secondLabel=null;
-        aMain.thirdLabel=null;
-        aMain.fourthLabel=null;
-        aMain.fifthLabel=null;
-        aMain.sixthLabel=null;
-        aMain.seventhLabel=null;
-        aMain.eighthLabel=null;
-        aMain.ninthLabel=null;
+        aMain.startLabelTwo=null;
+        aMain.secondLabelTwo=null;
+        aMain.startLabelThree=null;
+        aMain.secondLabelThree=null;
+        aMain.startLabelFour=null;
+        aMain.secondLabelFour=null;
+        aMain.secondLabelFive=null;
 
         animator=null;
         recorder=null;
@@ -962,7 +963,7 @@ public class TableController  {
      * One deal for seat one. Both counters are bumped outside the try, so a deal that throws still
      * counts toward maxRuns.
      */
-    public void dispatchAction(Board aSeat, int aFirst) {
+    public void dispatchAction(PlayerState aSeat, int aFirst) {
         if (threadRunCount < maxRuns) {
             try {
                 gate.acquire();
@@ -970,13 +971,13 @@ public class TableController  {
                     seatOneCopy = null;
                     // The deal runs on a copy of the seat board. rank and finishDeal still receive
                     // aSeat itself.
-                    seatOneCopy = new Board(aSeat, this.seatIndex, 1);
+                    seatOneCopy = new PlayerState(aSeat, this.seatIndex, 1);
                     int copySeatIndex = seatOneCopy.settings.seatIndex;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 newDeal = false;
-                animator.dealCards(seatOneCopy, 1.0F);
+                animator.refreshHands(seatOneCopy, 1.0F);
                 renderBoard(1, seatOneCopy, this.seatIndex);
                 this.recorder = new Ranker(seatOneCopy, this.seatIndex, aSeat.count);
                 // Clamps lastCount to 2..9 after the Ranker is built and before rank runs: 0
@@ -987,8 +988,8 @@ public class TableController  {
                 if (aSeat.lastCount > 9) {
                     aSeat.lastCount = 9;
                 }
-                this.recorder.rank(seatOneCopy, aSeat.count, aSeat);
-                animator.finishDeal(aSeat);
+                this.recorder.evaluateShared(seatOneCopy, aSeat.count, aSeat);
+                animator.restoreCardState(aSeat);
                 this.recorder = null;
                 processedCount++;
                 gate.release();
@@ -1022,14 +1023,14 @@ public class TableController  {
      * Seat-two form of the deal above. The int arguments only select the overload, and the copy
      * lives in seatTwoCopy.
      */
-    public void dispatchAction(Board aSeat, int aFirst, int aSecond) {
+    public void dispatchAction(PlayerState aSeat, int aFirst, int aSecond) {
         if (threadRunCount < maxRuns) {
             try {
                 gate.acquire();
                 seatTwoCopy = null;
-                seatTwoCopy = new Board(aSeat, seatIndex, 1);
+                seatTwoCopy = new PlayerState(aSeat, seatIndex, 1);
                 newDeal = false;
-                animator.dealCards(seatTwoCopy, 1.0F);
+                animator.refreshHands(seatTwoCopy, 1.0F);
                 renderBoard(1, seatTwoCopy, seatIndex);
                 this.recorder = new Ranker(seatTwoCopy, seatIndex, aSeat.count);
                 if (aSeat.lastCount < 2) {
@@ -1038,8 +1039,8 @@ public class TableController  {
                 if (aSeat.lastCount > 9) {
                     aSeat.lastCount = 9;
                 }
-                this.recorder.rank(seatTwoCopy, aSeat.count, aSeat);
-                animator.finishDeal(aSeat);
+                this.recorder.evaluateShared(seatTwoCopy, aSeat.count, aSeat);
+                animator.restoreCardState(aSeat);
                 this.recorder = null;
                 processedCount++;
                 gate.release();
@@ -1067,14 +1068,14 @@ public class TableController  {
     /**
      * Seat-three form of the same deal; the copy lives in seatThreeCopy.
      */
-    public void dispatchAction(Board aSeat, int aFirst, int aSecond, int aThird) {
+    public void dispatchAction(PlayerState aSeat, int aFirst, int aSecond, int aThird) {
         if (threadRunCount < maxRuns) {
             try {
                 gate.acquire();
                 seatThreeCopy = null;
-                seatThreeCopy = new Board(aSeat, seatIndex, 1);
+                seatThreeCopy = new PlayerState(aSeat, seatIndex, 1);
                 newDeal = false;
-                animator.dealCards(seatThreeCopy, 1.0F);
+                animator.refreshHands(seatThreeCopy, 1.0F);
                 renderBoard(1, seatThreeCopy, seatIndex);
                 this.recorder = new Ranker(seatThreeCopy, seatIndex, aSeat.count);
                 if (aSeat.lastCount < 2) {
@@ -1083,8 +1084,8 @@ public class TableController  {
                 if (aSeat.lastCount > 9) {
                     aSeat.lastCount = 9;
                 }
-                this.recorder.rank(seatThreeCopy, aSeat.count, aSeat);
-                animator.finishDeal(aSeat);
+                this.recorder.evaluateShared(seatThreeCopy, aSeat.count, aSeat);
+                animator.restoreCardState(aSeat);
                 this.recorder = null;
                 processedCount++;
                 gate.release();
@@ -1112,14 +1113,14 @@ public class TableController  {
     /**
      * Seat-four form of the same deal; the copy lives in seatFourCopy.
      */
-    public void dispatchAction(Board aSeat, int aFirst, int aSecond, int aThird, int aFourth) {
+    public void dispatchAction(PlayerState aSeat, int aFirst, int aSecond, int aThird, int aFourth) {
         if (threadRunCount < maxRuns) {
             try {
                 gate.acquire();
                 seatFourCopy = null;
-                seatFourCopy = new Board(aSeat, seatIndex, 1);
+                seatFourCopy = new PlayerState(aSeat, seatIndex, 1);
                 newDeal = false;
-                animator.dealCards(seatFourCopy, 1.0F);
+                animator.refreshHands(seatFourCopy, 1.0F);
                 renderBoard(1, seatFourCopy, seatIndex);
                 this.recorder = new Ranker(seatFourCopy, seatIndex, aSeat.count);
                 if (aSeat.lastCount < 2) {
@@ -1128,8 +1129,8 @@ public class TableController  {
                 if (aSeat.lastCount > 9) {
                     aSeat.lastCount = 9;
                 }
-                this.recorder.rank(seatFourCopy, aSeat.count, aSeat);
-                animator.finishDeal(aSeat);
+                this.recorder.evaluateShared(seatFourCopy, aSeat.count, aSeat);
+                animator.restoreCardState(aSeat);
                 this.recorder = null;
                 processedCount++;
                 gate.release();
@@ -1157,14 +1158,14 @@ public class TableController  {
     /**
      * Seat-five form of the same deal; the copy lives in seatFiveCopy.
      */
-    public void dispatchAction(Board aSeat, int aFirst, int aSecond, int aThird, int aFourth, int aFifth) {
+    public void dispatchAction(PlayerState aSeat, int aFirst, int aSecond, int aThird, int aFourth, int aFifth) {
         if (threadRunCount < maxRuns) {
             try {
                 gate.acquire();
                 seatFiveCopy = null;
-                seatFiveCopy = new Board(aSeat, seatIndex, 1);
+                seatFiveCopy = new PlayerState(aSeat, seatIndex, 1);
                 newDeal = false;
-                animator.dealCards(seatFiveCopy, 1.0F);
+                animator.refreshHands(seatFiveCopy, 1.0F);
                 renderBoard(1, seatFiveCopy, seatIndex);
                 this.recorder = new Ranker(seatFiveCopy, seatIndex, aSeat.count);
                 if (aSeat.lastCount < 2) {
@@ -1173,8 +1174,8 @@ public class TableController  {
                 if (aSeat.lastCount > 9) {
                     aSeat.lastCount = 9;
                 }
-                this.recorder.rank(seatFiveCopy, aSeat.count, aSeat);
-                animator.finishDeal(aSeat);
+                this.recorder.evaluateShared(seatFiveCopy, aSeat.count, aSeat);
+                animator.restoreCardState(aSeat);
                 this.recorder = null;
                 processedCount++;
                 gate.release();
@@ -1202,14 +1203,14 @@ public class TableController  {
     /**
      * Seat-six form of the same deal; the copy lives in seatSixCopy.
      */
-    public void dispatchAction(Board aSeat, int aFirst, int aSecond, int aThird, int aFourth, int aFifth, int aSixth) {
+    public void dispatchAction(PlayerState aSeat, int aFirst, int aSecond, int aThird, int aFourth, int aFifth, int aSixth) {
         if (threadRunCount < maxRuns) {
             try {
                 gate.acquire();
                 seatSixCopy = null;
-                seatSixCopy = new Board(aSeat, seatIndex, 1);
+                seatSixCopy = new PlayerState(aSeat, seatIndex, 1);
                 newDeal = false;
-                animator.dealCards(seatSixCopy, 1.0F);
+                animator.refreshHands(seatSixCopy, 1.0F);
                 renderBoard(1, seatSixCopy, seatIndex);
                 this.recorder = new Ranker(seatSixCopy, seatIndex, aSeat.count);
                 if (aSeat.lastCount < 2) {
@@ -1218,8 +1219,8 @@ public class TableController  {
                 if (aSeat.lastCount > 9) {
                     aSeat.lastCount = 9;
                 }
-                this.recorder.rank(seatSixCopy, aSeat.count, aSeat);
-                animator.finishDeal(aSeat);
+                this.recorder.evaluateShared(seatSixCopy, aSeat.count, aSeat);
+                animator.restoreCardState(aSeat);
                 this.recorder = null;
                 processedCount++;
                 gate.release();
@@ -1247,14 +1248,14 @@ public class TableController  {
     /**
      * Seat-seven form of the same deal; the copy lives in seatSevenCopy.
      */
-    public void dispatchAction(Board aSeat, int aFirst, int aSecond, int aThird, int aFourth, int aFifth, int aSixth, int aSeventh) {
+    public void dispatchAction(PlayerState aSeat, int aFirst, int aSecond, int aThird, int aFourth, int aFifth, int aSixth, int aSeventh) {
         if (threadRunCount < maxRuns) {
             try {
                 gate.acquire();
                 seatSevenCopy = null;
-                seatSevenCopy = new Board(aSeat, seatIndex, 1);
+                seatSevenCopy = new PlayerState(aSeat, seatIndex, 1);
                 newDeal = false;
-                animator.dealCards(seatSevenCopy, 1.0F);
+                animator.refreshHands(seatSevenCopy, 1.0F);
                 renderBoard(1, seatSevenCopy, seatIndex);
                 this.recorder = new Ranker(seatSevenCopy, seatIndex, aSeat.count);
                 if (aSeat.lastCount < 2) {
@@ -1263,8 +1264,8 @@ public class TableController  {
                 if (aSeat.lastCount > 9) {
                     aSeat.lastCount = 9;
                 }
-                this.recorder.rank(seatSevenCopy, aSeat.count, aSeat);
-                animator.finishDeal(aSeat);
+                this.recorder.evaluateShared(seatSevenCopy, aSeat.count, aSeat);
+                animator.restoreCardState(aSeat);
                 this.recorder = null;
                 processedCount++;
                 gate.release();
@@ -1292,14 +1293,14 @@ public class TableController  {
     /**
      * Seat-eight form of the same deal; the copy lives in seatEightCopy.
      */
-    public void dispatchAction(Board aSeat, int aFirst, int aSecond, int aThird, int aFourth, int aFifth, int aSixth, int aSeventh, int aEighth) {
+    public void dispatchAction(PlayerState aSeat, int aFirst, int aSecond, int aThird, int aFourth, int aFifth, int aSixth, int aSeventh, int aEighth) {
         if (threadRunCount < maxRuns) {
             try {
                 gate.acquire();
                 seatEightCopy = null;
-                seatEightCopy = new Board(aSeat, seatIndex, 1);
+                seatEightCopy = new PlayerState(aSeat, seatIndex, 1);
                 newDeal = false;
-                animator.dealCards(seatEightCopy, 1.0F);
+                animator.refreshHands(seatEightCopy, 1.0F);
                 renderBoard(1, seatEightCopy, seatIndex);
                 this.recorder = new Ranker(seatEightCopy, seatIndex, aSeat.count);
                 if (aSeat.lastCount < 2) {
@@ -1308,8 +1309,8 @@ public class TableController  {
                 if (aSeat.lastCount > 9) {
                     aSeat.lastCount = 9;
                 }
-                this.recorder.rank(seatEightCopy, aSeat.count, aSeat);
-                animator.finishDeal(aSeat);
+                this.recorder.evaluateShared(seatEightCopy, aSeat.count, aSeat);
+                animator.restoreCardState(aSeat);
                 this.recorder = null;
                 processedCount++;
                 gate.release();
@@ -1337,14 +1338,14 @@ public class TableController  {
     /**
      * Seat-nine form of the same deal; the copy lives in seatNineCopy.
      */
-    public void dispatchAction(Board aSeat, int aFirst, int aSecond, int aThird, int aFourth, int aFifth, int aSixth, int aSeventh, int aEighth, int aNinth) {
+    public void dispatchAction(PlayerState aSeat, int aFirst, int aSecond, int aThird, int aFourth, int aFifth, int aSixth, int aSeventh, int aEighth, int aNinth) {
         if (threadRunCount < maxRuns) {
             try {
                 gate.acquire();
                 seatNineCopy = null;
-                seatNineCopy = new Board(aSeat, seatIndex, 1);
+                seatNineCopy = new PlayerState(aSeat, seatIndex, 1);
                 newDeal = false;
-                animator.dealCards(seatNineCopy, 1.0F);
+                animator.refreshHands(seatNineCopy, 1.0F);
                 renderBoard(1, seatNineCopy, seatIndex);
                 this.recorder = new Ranker(seatNineCopy, seatIndex, aSeat.count);
                 if (aSeat.lastCount < 2) {
@@ -1353,8 +1354,8 @@ public class TableController  {
                 if (aSeat.lastCount > 9) {
                     aSeat.lastCount = 9;
                 }
-                this.recorder.rank(seatNineCopy, aSeat.count, aSeat);
-                animator.finishDeal(aSeat);
+                this.recorder.evaluateShared(seatNineCopy, aSeat.count, aSeat);
+                animator.restoreCardState(aSeat);
                 this.recorder = null;
                 processedCount++;
                 gate.release();
@@ -1384,7 +1385,7 @@ public class TableController  {
      * this only on the last deal of a batch, with the dealt copy as aSeat and its own board as the
      * target.
      */
-    public void loadCardText(Board aSeat,Board aSeatSelection) {
+    public void loadCardText(PlayerState aSeat,PlayerState aSeatSelection) {
 
         comp=new PokerHandEvaluator(context,0,aSeat);
         aSeatSelection.startLabel=comp.describeHandLocalized(0);
@@ -1394,25 +1395,25 @@ public class TableController  {
         aSeat.secondLabel=textTwo;
         comp=null;
         comp=new PokerHandEvaluator(context,2,aSeat);
-        aSeatSelection.thirdLabel=comp.describeHandLocalized(2);
+        aSeatSelection.startLabelTwo=comp.describeHandLocalized(2);
         comp=null;
         comp=new PokerHandEvaluator(context,3,aSeat);
-        aSeatSelection.fourthLabel=comp.describeHandLocalized(3);
+        aSeatSelection.secondLabelTwo=comp.describeHandLocalized(3);
         comp=null;
         comp=new PokerHandEvaluator(context,4,aSeat);
-        aSeatSelection.fifthLabel=comp.describeHandLocalized(4);
+        aSeatSelection.startLabelThree=comp.describeHandLocalized(4);
         comp=null;
         comp=new PokerHandEvaluator(context,5,aSeat);
-        aSeatSelection.sixthLabel=comp.describeHandLocalized(5);
+        aSeatSelection.secondLabelThree=comp.describeHandLocalized(5);
         comp=null;
         comp=new PokerHandEvaluator(context,6,aSeat);
-        aSeatSelection.seventhLabel=comp.describeHandLocalized(6);
+        aSeatSelection.startLabelFour=comp.describeHandLocalized(6);
         comp=null;
         comp=new PokerHandEvaluator(context,7,aSeat);
-        aSeatSelection.eighthLabel=comp.describeHandLocalized(7);
+        aSeatSelection.secondLabelFour=comp.describeHandLocalized(7);
         comp=null;
         comp=new PokerHandEvaluator(context,8,aSeat);
-        aSeatSelection.ninthLabel=comp.describeHandLocalized(8);
+        aSeatSelection.secondLabelFive=comp.describeHandLocalized(8);
         comp=null;
 
     }
@@ -1457,7 +1458,7 @@ public class TableController  {
      * filled, instead of hands[], and marks the snapshot not yet shown. Each hand's five cards are
      * copied only in mode 5.
      */
-    public void fillFinalSnapshot(BoardState targetState, Board aSeat){
+    public void fillFinalSnapshot(BoardState targetState, PlayerState aSeat){
 
                     targetState.shown=false;
                     targetState.seatIndex=seatIndex;
@@ -1465,50 +1466,50 @@ public class TableController  {
                     targetState.lastCount=aSeat.lastCount;
                     targetState.pending=aSeat.pending;
                     targetState.secondaryCount=aSeat.secondaryCount;
-                    targetState.count=aSeat.count;
+                    targetState.cellCount=aSeat.count;
 
-                    targetState.mode=aSeat.mode;
-                    targetState.scores[0]=aSeat.scores[0];
-                    targetState.scores[1]=aSeat.scores[1];
-                    targetState.scores[2]=aSeat.scores[2];
-                    targetState.scores[3]=aSeat.scores[3];
-                    targetState.scores[4]=aSeat.scores[4];
-                    targetState.scores[5]=aSeat.scores[5];
-                    targetState.scores[6]=aSeat.scores[6];
-                    targetState.scores[7]=aSeat.scores[7];
-                    targetState.scores[8]=aSeat.scores[8];
+                    targetState.pickCount=aSeat.mode;
+                    targetState.cells[0]=aSeat.scores[0];
+                    targetState.cells[1]=aSeat.scores[1];
+                    targetState.cells[2]=aSeat.scores[2];
+                    targetState.cells[3]=aSeat.scores[3];
+                    targetState.cells[4]=aSeat.scores[4];
+                    targetState.cells[5]=aSeat.scores[5];
+                    targetState.cells[6]=aSeat.scores[6];
+                    targetState.cells[7]=aSeat.scores[7];
+                    targetState.cells[8]=aSeat.scores[8];
 
-                    targetState.order[0]=aSeat.order[0];
-                    targetState.order[1]=aSeat.order[1];
-                    targetState.order[2]=aSeat.order[2];
-                    targetState.order[3]=aSeat.order[3];
-                    targetState.order[4]=aSeat.order[4];
-                    targetState.order[5]=aSeat.order[5];
-                    targetState.order[6]=aSeat.order[6];
-                    targetState.order[7]=aSeat.order[7];
-                    targetState.order[8]=aSeat.order[8];
+                    targetState.cellIndices[0]=aSeat.order[0];
+                    targetState.cellIndices[1]=aSeat.order[1];
+                    targetState.cellIndices[2]=aSeat.order[2];
+                    targetState.cellIndices[3]=aSeat.order[3];
+                    targetState.cellIndices[4]=aSeat.order[4];
+                    targetState.cellIndices[5]=aSeat.order[5];
+                    targetState.cellIndices[6]=aSeat.order[6];
+                    targetState.cellIndices[7]=aSeat.order[7];
+                    targetState.cellIndices[8]=aSeat.order[8];
 
-                    targetState.faces[0]=aSeat.faces[0];
-                    targetState.faces[1]=aSeat.faces[1];
-                    targetState.faces[2]=aSeat.faces[2];
-                    targetState.faces[3]=aSeat.faces[3];
-                    targetState.faces[4]=aSeat.faces[4];
+                    targetState.scores[0]=aSeat.faces[0];
+                    targetState.scores[1]=aSeat.faces[1];
+                    targetState.scores[2]=aSeat.faces[2];
+                    targetState.scores[3]=aSeat.faces[3];
+                    targetState.scores[4]=aSeat.faces[4];
 
                     // Same skip-on-zero-strength and append rules as fillSnapshot. The nine blocks
                     // below differ only by slot.
-                    if (aSeat.pointOne.strength!=0) {
-                        targetState.handOneText.append(aSeat.startLabel);
+                    if (aSeat.pointOne.jumps!=0) {
+                        targetState.bufferA.append(aSeat.startLabel);
                         targetState.handOneRank=aSeat.pointOne.rank;
-                        targetState.handOneStrength=aSeat.pointOne.strength;
-                        targetState.handOneWinShare=aSeat.pointOne.winShare;
-                        targetState.handOneTieShare=aSeat.pointOne.tieShare;
-                        targetState.handOneLossShare=aSeat.pointOne.lossShare;
+                        targetState.handOneStrength=aSeat.pointOne.jumps;
+                        targetState.handOneWinShare=aSeat.pointOne.speedX;
+                        targetState.handOneTieShare=aSeat.pointOne.posX;
+                        targetState.handOneLossShare=aSeat.pointOne.speedY;
                         targetState.handOneKicker=aSeat.pointOne.kicker;
-                        targetState.handOneWins=aSeat.pointOne.wins;
-                        targetState.handOneTies=aSeat.pointOne.ties;
-                        targetState.handOneLosses=aSeat.pointOne.losses;
-                        targetState.handOneScore=aSeat.pointOne.score;
-                        targetState.handOneEquity=aSeat.pointOne.equity;
+                        targetState.handOneWins=aSeat.pointOne.frames;
+                        targetState.handOneTies=aSeat.pointOne.combo;
+                        targetState.handOneLosses=aSeat.pointOne.hitsLeft;
+                        targetState.handOneScore=aSeat.pointOne.posY;
+                        targetState.handOneEquity=aSeat.pointOne.velX;
                         targetState.handOneAverageWins=aSeat.pointOne.averageWins;
                         targetState.handOneAverageTies=aSeat.pointOne.averageTies;
                         targetState.handOneAverageLosses=aSeat.pointOne.averageLosses;
@@ -1521,11 +1522,11 @@ public class TableController  {
                         targetState.handOneBetAmount=aSeat.pointOne.betAmount;
                         targetState.handOneStack=aSeat.pointOne.stack;
                         if (aSeat.mode==levelFive) {
-                            targetState.handOneCards[0]=aSeat.points[0].cards[0];
-                            targetState.handOneCards[1]=aSeat.points[0].cards[1];
-                            targetState.handOneCards[2]=aSeat.points[0].cards[2];
-                            targetState.handOneCards[3]=aSeat.points[0].cards[3];
-                            targetState.handOneCards[4]=aSeat.points[0].cards[4];
+                            targetState.handOneCards[0]=aSeat.points[0].primaryTracks[0];
+                            targetState.handOneCards[1]=aSeat.points[0].primaryTracks[1];
+                            targetState.handOneCards[2]=aSeat.points[0].primaryTracks[2];
+                            targetState.handOneCards[3]=aSeat.points[0].primaryTracks[3];
+                            targetState.handOneCards[4]=aSeat.points[0].primaryTracks[4];
                         }
                         targetState.handOneFirstCardRank=aSeat.pointOne.holeCards[0].rank;
                         targetState.handOneFirstCardSuit=aSeat.pointOne.holeCards[0].suit;
@@ -1533,19 +1534,19 @@ public class TableController  {
                         targetState.handOneSecondCardSuit=aSeat.pointOne.holeCards[1].suit;
                     }
 
-                    if (aSeat.pointTwo.strength!=0) {
-                        targetState.handTwoText.append(aSeat.secondLabel);
+                    if (aSeat.pointTwo.jumps!=0) {
+                        targetState.bufferB.append(aSeat.secondLabel);
                         targetState.handTwoRank=aSeat.pointTwo.rank;
-                        targetState.handTwoStrength=aSeat.pointTwo.strength;
-                        targetState.handTwoWinShare=aSeat.pointTwo.winShare;
-                        targetState.handTwoTieShare=aSeat.pointTwo.tieShare;
-                        targetState.handTwoLossShare=aSeat.pointTwo.lossShare;
+                        targetState.handTwoStrength=aSeat.pointTwo.jumps;
+                        targetState.handTwoWinShare=aSeat.pointTwo.speedX;
+                        targetState.handTwoTieShare=aSeat.pointTwo.posX;
+                        targetState.handTwoLossShare=aSeat.pointTwo.speedY;
                         targetState.handTwoKicker=aSeat.pointTwo.kicker;
-                        targetState.handTwoWins=aSeat.pointTwo.wins;
-                        targetState.handTwoTies=aSeat.pointTwo.ties;
-                        targetState.handTwoLosses=aSeat.pointTwo.losses;
-                        targetState.handTwoScore=aSeat.pointTwo.score;
-                        targetState.handTwoEquity=aSeat.pointTwo.equity;
+                        targetState.handTwoWins=aSeat.pointTwo.frames;
+                        targetState.handTwoTies=aSeat.pointTwo.combo;
+                        targetState.handTwoLosses=aSeat.pointTwo.hitsLeft;
+                        targetState.handTwoScore=aSeat.pointTwo.posY;
+                        targetState.handTwoEquity=aSeat.pointTwo.velX;
                         targetState.handTwoAverageWins=aSeat.pointTwo.averageWins;
                         targetState.handTwoAverageTies=aSeat.pointTwo.averageTies;
                         targetState.handTwoAverageLosses=aSeat.pointTwo.averageLosses;
@@ -1558,11 +1559,11 @@ public class TableController  {
                         targetState.handTwoBetAmount=aSeat.pointTwo.betAmount;
                         targetState.handTwoStack=aSeat.pointTwo.stack;
                         if (aSeat.mode==levelFive) {
-                            targetState.handTwoCards[0]=aSeat.points[1].cards[0];
-                            targetState.handTwoCards[1]=aSeat.points[1].cards[1];
-                            targetState.handTwoCards[2]=aSeat.points[1].cards[2];
-                            targetState.handTwoCards[3]=aSeat.points[1].cards[3];
-                            targetState.handTwoCards[4]=aSeat.points[1].cards[4];
+                            targetState.handTwoCards[0]=aSeat.points[1].primaryTracks[0];
+                            targetState.handTwoCards[1]=aSeat.points[1].primaryTracks[1];
+                            targetState.handTwoCards[2]=aSeat.points[1].primaryTracks[2];
+                            targetState.handTwoCards[3]=aSeat.points[1].primaryTracks[3];
+                            targetState.handTwoCards[4]=aSeat.points[1].primaryTracks[4];
                         }
                         targetState.handTwoFirstCardRank=aSeat.pointTwo.holeCards[0].rank;
                         targetState.handTwoFirstCardSuit=aSeat.pointTwo.holeCards[0].suit;
@@ -1570,19 +1571,19 @@ public class TableController  {
                         targetState.handTwoSecondCardSuit=aSeat.pointTwo.holeCards[1].suit;
                     }
 
-                    if (aSeat.pointThree.strength!=0) {
-                        targetState.handThreeText.append(aSeat.thirdLabel);
+                    if (aSeat.pointThree.jumps!=0) {
+                        targetState.bufferC.append(aSeat.startLabelTwo);
                         targetState.handThreeRank=aSeat.pointThree.rank;
-                        targetState.handThreeStrength=aSeat.pointThree.strength;
-                        targetState.handThreeWinShare=aSeat.pointThree.winShare;
-                        targetState.handThreeTieShare=aSeat.pointThree.tieShare;
-                        targetState.handThreeLossShare=aSeat.pointThree.lossShare;
+                        targetState.handThreeStrength=aSeat.pointThree.jumps;
+                        targetState.handThreeWinShare=aSeat.pointThree.speedX;
+                        targetState.handThreeTieShare=aSeat.pointThree.posX;
+                        targetState.handThreeLossShare=aSeat.pointThree.speedY;
                         targetState.handThreeKicker=aSeat.pointThree.kicker;
-                        targetState.handThreeWins=aSeat.pointThree.wins;
-                        targetState.handThreeTies=aSeat.pointThree.ties;
-                        targetState.handThreeLosses=aSeat.pointThree.losses;
-                        targetState.handThreeScore=aSeat.pointThree.score;
-                        targetState.handThreeEquity=aSeat.pointThree.equity;
+                        targetState.handThreeWins=aSeat.pointThree.frames;
+                        targetState.handThreeTies=aSeat.pointThree.combo;
+                        targetState.handThreeLosses=aSeat.pointThree.hitsLeft;
+                        targetState.handThreeScore=aSeat.pointThree.posY;
+                        targetState.handThreeEquity=aSeat.pointThree.velX;
                         targetState.handThreeAverageWins=aSeat.pointThree.averageWins;
                         targetState.handThreeAverageTies=aSeat.pointThree.averageTies;
                         targetState.handThreeAverageLosses=aSeat.pointThree.averageLosses;
@@ -1595,11 +1596,11 @@ public class TableController  {
                         targetState.handThreeBetAmount=aSeat.pointThree.betAmount;
                         targetState.handThreeStack=aSeat.pointThree.stack;
                         if (aSeat.mode==levelFive) {
-                            targetState.handThreeCards[0]=aSeat.points[2].cards[0];
-                            targetState.handThreeCards[1]=aSeat.points[2].cards[1];
-                            targetState.handThreeCards[2]=aSeat.points[2].cards[2];
-                            targetState.handThreeCards[3]=aSeat.points[2].cards[3];
-                            targetState.handThreeCards[4]=aSeat.points[2].cards[4];
+                            targetState.handThreeCards[0]=aSeat.points[2].primaryTracks[0];
+                            targetState.handThreeCards[1]=aSeat.points[2].primaryTracks[1];
+                            targetState.handThreeCards[2]=aSeat.points[2].primaryTracks[2];
+                            targetState.handThreeCards[3]=aSeat.points[2].primaryTracks[3];
+                            targetState.handThreeCards[4]=aSeat.points[2].primaryTracks[4];
                         }
                         targetState.handThreeFirstCardRank=aSeat.pointThree.holeCards[0].rank;
                         targetState.handThreeFirstCardSuit=aSeat.pointThree.holeCards[0].suit;
@@ -1607,19 +1608,19 @@ public class TableController  {
                         targetState.handThreeSecondCardSuit=aSeat.pointThree.holeCards[1].suit;
                     }
 
-                    if (aSeat.pointFour.strength!=0) {
-                        targetState.handFourText.append(aSeat.fourthLabel);
+                    if (aSeat.pointFour.jumps!=0) {
+                        targetState.bufferD.append(aSeat.secondLabelTwo);
                         targetState.handFourRank=aSeat.pointFour.rank;
-                        targetState.handFourStrength=aSeat.pointFour.strength;
-                        targetState.handFourWinShare=aSeat.pointFour.winShare;
-                        targetState.handFourTieShare=aSeat.pointFour.tieShare;
-                        targetState.handFourLossShare=aSeat.pointFour.lossShare;
+                        targetState.handFourStrength=aSeat.pointFour.jumps;
+                        targetState.handFourWinShare=aSeat.pointFour.speedX;
+                        targetState.handFourTieShare=aSeat.pointFour.posX;
+                        targetState.handFourLossShare=aSeat.pointFour.speedY;
                         targetState.handFourKicker=aSeat.pointFour.kicker;
-                        targetState.handFourWins=aSeat.pointFour.wins;
-                        targetState.handFourTies=aSeat.pointFour.ties;
-                        targetState.handFourLosses=aSeat.pointFour.losses;
-                        targetState.handFourScore=aSeat.pointFour.score;
-                        targetState.handFourEquity=aSeat.pointFour.equity;
+                        targetState.handFourWins=aSeat.pointFour.frames;
+                        targetState.handFourTies=aSeat.pointFour.combo;
+                        targetState.handFourLosses=aSeat.pointFour.hitsLeft;
+                        targetState.handFourScore=aSeat.pointFour.posY;
+                        targetState.handFourEquity=aSeat.pointFour.velX;
                         targetState.handFourAverageWins=aSeat.pointFour.averageWins;
                         targetState.handFourAverageTies=aSeat.pointFour.averageTies;
                         targetState.handFourAverageLosses=aSeat.pointFour.averageLosses;
@@ -1632,11 +1633,11 @@ public class TableController  {
                         targetState.handFourBetAmount=aSeat.pointFour.betAmount;
                         targetState.handFourStack=aSeat.pointFour.stack;
                         if (aSeat.mode==levelFive) {
-                            targetState.handFourCards[0]=aSeat.points[3].cards[0];
-                            targetState.handFourCards[1]=aSeat.points[3].cards[1];
-                            targetState.handFourCards[2]=aSeat.points[3].cards[2];
-                            targetState.handFourCards[3]=aSeat.points[3].cards[3];
-                            targetState.handFourCards[4]=aSeat.points[3].cards[4];
+                            targetState.handFourCards[0]=aSeat.points[3].primaryTracks[0];
+                            targetState.handFourCards[1]=aSeat.points[3].primaryTracks[1];
+                            targetState.handFourCards[2]=aSeat.points[3].primaryTracks[2];
+                            targetState.handFourCards[3]=aSeat.points[3].primaryTracks[3];
+                            targetState.handFourCards[4]=aSeat.points[3].primaryTracks[4];
                         }
                         targetState.handFourFirstCardRank=aSeat.pointFour.holeCards[0].rank;
                         targetState.handFourFirstCardSuit=aSeat.pointFour.holeCards[0].suit;
@@ -1644,19 +1645,19 @@ public class TableController  {
                         targetState.handFourSecondCardSuit=aSeat.pointFour.holeCards[1].suit;
                     }
 
-                    if (aSeat.pointFive.strength!=0) {
-                        targetState.handFiveText.append(aSeat.fifthLabel);
+                    if (aSeat.pointFive.jumps!=0) {
+                        targetState.bufferE.append(aSeat.startLabelThree);
                         targetState.handFiveRank=aSeat.pointFive.rank;
-                        targetState.handFiveStrength=aSeat.pointFive.strength;
-                        targetState.handFiveWinShare=aSeat.pointFive.winShare;
-                        targetState.handFiveTieShare=aSeat.pointFive.tieShare;
-                        targetState.handFiveLossShare=aSeat.pointFive.lossShare;
+                        targetState.handFiveStrength=aSeat.pointFive.jumps;
+                        targetState.handFiveWinShare=aSeat.pointFive.speedX;
+                        targetState.handFiveTieShare=aSeat.pointFive.posX;
+                        targetState.handFiveLossShare=aSeat.pointFive.speedY;
                         targetState.handFiveKicker=aSeat.pointFive.kicker;
-                        targetState.handFiveWins=aSeat.pointFive.wins;
-                        targetState.handFiveTies=aSeat.pointFive.ties;
-                        targetState.handFiveLosses=aSeat.pointFive.losses;
-                        targetState.handFiveScore=aSeat.pointFive.score;
-                        targetState.handFiveEquity=aSeat.pointFive.equity;
+                        targetState.handFiveWins=aSeat.pointFive.frames;
+                        targetState.handFiveTies=aSeat.pointFive.combo;
+                        targetState.handFiveLosses=aSeat.pointFive.hitsLeft;
+                        targetState.handFiveScore=aSeat.pointFive.posY;
+                        targetState.handFiveEquity=aSeat.pointFive.velX;
                         targetState.handFiveAverageWins=aSeat.pointFive.averageWins;
                         targetState.handFiveAverageTies=aSeat.pointFive.averageTies;
                         targetState.handFiveAverageLosses=aSeat.pointFive.averageLosses;
@@ -1669,11 +1670,11 @@ public class TableController  {
                         targetState.handFiveBetAmount=aSeat.pointFive.betAmount;
                         targetState.handFiveStack=aSeat.pointFive.stack;
                         if (aSeat.mode==levelFive) {
-                            targetState.handFiveCards[0]=aSeat.points[4].cards[0];
-                            targetState.handFiveCards[1]=aSeat.points[4].cards[1];
-                            targetState.handFiveCards[2]=aSeat.points[4].cards[2];
-                            targetState.handFiveCards[3]=aSeat.points[4].cards[3];
-                            targetState.handFiveCards[4]=aSeat.points[4].cards[4];
+                            targetState.handFiveCards[0]=aSeat.points[4].primaryTracks[0];
+                            targetState.handFiveCards[1]=aSeat.points[4].primaryTracks[1];
+                            targetState.handFiveCards[2]=aSeat.points[4].primaryTracks[2];
+                            targetState.handFiveCards[3]=aSeat.points[4].primaryTracks[3];
+                            targetState.handFiveCards[4]=aSeat.points[4].primaryTracks[4];
                         }
                         targetState.handFiveFirstCardRank=aSeat.pointFive.holeCards[0].rank;
                         targetState.handFiveFirstCardSuit=aSeat.pointFive.holeCards[0].suit;
@@ -1681,19 +1682,19 @@ public class TableController  {
                         targetState.handFiveSecondCardSuit=aSeat.pointFive.holeCards[1].suit;
                     }
 
-                    if (aSeat.pointSix.strength!=0) {
-                        targetState.handSixText.append(aSeat.sixthLabel);
+                    if (aSeat.pointSix.jumps!=0) {
+                        targetState.bufferF.append(aSeat.secondLabelThree);
                         targetState.handSixRank=aSeat.pointSix.rank;
-                        targetState.handSixStrength=aSeat.pointSix.strength;
-                        targetState.handSixWinShare=aSeat.pointSix.winShare;
-                        targetState.handSixTieShare=aSeat.pointSix.tieShare;
-                        targetState.handSixLossShare=aSeat.pointSix.lossShare;
+                        targetState.handSixStrength=aSeat.pointSix.jumps;
+                        targetState.handSixWinShare=aSeat.pointSix.speedX;
+                        targetState.handSixTieShare=aSeat.pointSix.posX;
+                        targetState.handSixLossShare=aSeat.pointSix.speedY;
                         targetState.handSixKicker=aSeat.pointSix.kicker;
-                        targetState.handSixWins=aSeat.pointSix.wins;
-                        targetState.handSixTies=aSeat.pointSix.ties;
-                        targetState.handSixLosses=aSeat.pointSix.losses;
-                        targetState.handSixScore=aSeat.pointSix.score;
-                        targetState.handSixEquity=aSeat.pointSix.equity;
+                        targetState.handSixWins=aSeat.pointSix.frames;
+                        targetState.handSixTies=aSeat.pointSix.combo;
+                        targetState.handSixLosses=aSeat.pointSix.hitsLeft;
+                        targetState.handSixScore=aSeat.pointSix.posY;
+                        targetState.handSixEquity=aSeat.pointSix.velX;
                         targetState.handSixAverageWins=aSeat.pointSix.averageWins;
                         targetState.handSixAverageTies=aSeat.pointSix.averageTies;
                         targetState.handSixAverageLosses=aSeat.pointSix.averageLosses;
@@ -1706,11 +1707,11 @@ public class TableController  {
                         targetState.handSixBetAmount=aSeat.pointSix.betAmount;
                         targetState.handSixStack=aSeat.pointSix.stack;
                         if (aSeat.mode==levelFive) {
-                            targetState.handSixCards[0]=aSeat.points[5].cards[0];
-                            targetState.handSixCards[1]=aSeat.points[5].cards[1];
-                            targetState.handSixCards[2]=aSeat.points[5].cards[2];
-                            targetState.handSixCards[3]=aSeat.points[5].cards[3];
-                            targetState.handSixCards[4]=aSeat.points[5].cards[4];
+                            targetState.handSixCards[0]=aSeat.points[5].primaryTracks[0];
+                            targetState.handSixCards[1]=aSeat.points[5].primaryTracks[1];
+                            targetState.handSixCards[2]=aSeat.points[5].primaryTracks[2];
+                            targetState.handSixCards[3]=aSeat.points[5].primaryTracks[3];
+                            targetState.handSixCards[4]=aSeat.points[5].primaryTracks[4];
                         }
                         targetState.handSixFirstCardRank=aSeat.pointSix.holeCards[0].rank;
                         targetState.handSixFirstCardSuit=aSeat.pointSix.holeCards[0].suit;
@@ -1718,19 +1719,19 @@ public class TableController  {
                         targetState.handSixSecondCardSuit=aSeat.pointSix.holeCards[1].suit;
                     }
 
-                    if (aSeat.pointSeven.strength!=0) {
-                        targetState.handSevenText.append(aSeat.seventhLabel);
+                    if (aSeat.pointSeven.jumps!=0) {
+                        targetState.bufferG.append(aSeat.startLabelFour);
                         targetState.handSevenRank=aSeat.pointSeven.rank;
-                        targetState.handSevenStrength=aSeat.pointSeven.strength;
-                        targetState.handSevenWinShare=aSeat.pointSeven.winShare;
-                        targetState.handSevenTieShare=aSeat.pointSeven.tieShare;
-                        targetState.handSevenLossShare=aSeat.pointSeven.lossShare;
+                        targetState.handSevenStrength=aSeat.pointSeven.jumps;
+                        targetState.handSevenWinShare=aSeat.pointSeven.speedX;
+                        targetState.handSevenTieShare=aSeat.pointSeven.posX;
+                        targetState.handSevenLossShare=aSeat.pointSeven.speedY;
                         targetState.handSevenKicker=aSeat.pointSeven.kicker;
-                        targetState.handSevenWins=aSeat.pointSeven.wins;
-                        targetState.handSevenTies=aSeat.pointSeven.ties;
-                        targetState.handSevenLosses=aSeat.pointSeven.losses;
-                        targetState.handSevenScore=aSeat.pointSeven.score;
-                        targetState.handSevenEquity=aSeat.pointSeven.equity;
+                        targetState.handSevenWins=aSeat.pointSeven.frames;
+                        targetState.handSevenTies=aSeat.pointSeven.combo;
+                        targetState.handSevenLosses=aSeat.pointSeven.hitsLeft;
+                        targetState.handSevenScore=aSeat.pointSeven.posY;
+                        targetState.handSevenEquity=aSeat.pointSeven.velX;
                         targetState.handSevenAverageWins=aSeat.pointSeven.averageWins;
                         targetState.handSevenAverageTies=aSeat.pointSeven.averageTies;
                         targetState.handSevenAverageLosses=aSeat.pointSeven.averageLosses;
@@ -1743,11 +1744,11 @@ public class TableController  {
                         targetState.handSevenBetAmount=aSeat.pointSeven.betAmount;
                         targetState.handSevenStack=aSeat.pointSeven.stack;
                         if (aSeat.mode==levelFive) {
-                            targetState.handSevenCards[0]=aSeat.points[6].cards[0];
-                            targetState.handSevenCards[1]=aSeat.points[6].cards[1];
-                            targetState.handSevenCards[2]=aSeat.points[6].cards[2];
-                            targetState.handSevenCards[3]=aSeat.points[6].cards[3];
-                            targetState.handSevenCards[4]=aSeat.points[6].cards[4];
+                            targetState.handSevenCards[0]=aSeat.points[6].primaryTracks[0];
+                            targetState.handSevenCards[1]=aSeat.points[6].primaryTracks[1];
+                            targetState.handSevenCards[2]=aSeat.points[6].primaryTracks[2];
+                            targetState.handSevenCards[3]=aSeat.points[6].primaryTracks[3];
+                            targetState.handSevenCards[4]=aSeat.points[6].primaryTracks[4];
                         }
                         targetState.handSevenFirstCardRank=aSeat.pointSeven.holeCards[0].rank;
                         targetState.handSevenFirstCardSuit=aSeat.pointSeven.holeCards[0].suit;
@@ -1755,19 +1756,19 @@ public class TableController  {
                         targetState.handSevenSecondCardSuit=aSeat.pointSeven.holeCards[1].suit;
                     }
 
-                    if (aSeat.pointEight.strength!=0) {
-                        targetState.handEightText.append(aSeat.eighthLabel);
+                    if (aSeat.pointEight.jumps!=0) {
+                        targetState.bufferH.append(aSeat.secondLabelFour);
                         targetState.handEightRank=aSeat.pointEight.rank;
-                        targetState.handEightStrength=aSeat.pointEight.strength;
-                        targetState.handEightWinShare=aSeat.pointEight.winShare;
-                        targetState.handEightTieShare=aSeat.pointEight.tieShare;
-                        targetState.handEightLossShare=aSeat.pointEight.lossShare;
+                        targetState.handEightStrength=aSeat.pointEight.jumps;
+                        targetState.handEightWinShare=aSeat.pointEight.speedX;
+                        targetState.handEightTieShare=aSeat.pointEight.posX;
+                        targetState.handEightLossShare=aSeat.pointEight.speedY;
                         targetState.handEightKicker=aSeat.pointEight.kicker;
-                        targetState.handEightWins=aSeat.pointEight.wins;
-                        targetState.handEightTies=aSeat.pointEight.ties;
-                        targetState.handEightLosses=aSeat.pointEight.losses;
-                        targetState.handEightScore=aSeat.pointEight.score;
-                        targetState.handEightEquity=aSeat.pointEight.equity;
+                        targetState.handEightWins=aSeat.pointEight.frames;
+                        targetState.handEightTies=aSeat.pointEight.combo;
+                        targetState.handEightLosses=aSeat.pointEight.hitsLeft;
+                        targetState.handEightScore=aSeat.pointEight.posY;
+                        targetState.handEightEquity=aSeat.pointEight.velX;
                         targetState.handEightAverageWins=aSeat.pointEight.averageWins;
                         targetState.handEightAverageTies=aSeat.pointEight.averageTies;
                         targetState.handEightAverageLosses=aSeat.pointEight.averageLosses;
@@ -1780,11 +1781,11 @@ public class TableController  {
                         targetState.handEightBetAmount=aSeat.pointEight.betAmount;
                         targetState.handEightStack=aSeat.pointEight.stack;
                         if (aSeat.mode==levelFive) {
-                            targetState.handEightCards[0]=aSeat.points[7].cards[0];
-                            targetState.handEightCards[1]=aSeat.points[7].cards[1];
-                            targetState.handEightCards[2]=aSeat.points[7].cards[2];
-                            targetState.handEightCards[3]=aSeat.points[7].cards[3];
-                            targetState.handEightCards[4]=aSeat.points[7].cards[4];
+                            targetState.handEightCards[0]=aSeat.points[7].primaryTracks[0];
+                            targetState.handEightCards[1]=aSeat.points[7].primaryTracks[1];
+                            targetState.handEightCards[2]=aSeat.points[7].primaryTracks[2];
+                            targetState.handEightCards[3]=aSeat.points[7].primaryTracks[3];
+                            targetState.handEightCards[4]=aSeat.points[7].primaryTracks[4];
                         }
                         targetState.handEightFirstCardRank=aSeat.pointEight.holeCards[0].rank;
                         targetState.handEightFirstCardSuit=aSeat.pointEight.holeCards[0].suit;
@@ -1792,19 +1793,19 @@ public class TableController  {
                         targetState.handEightSecondCardSuit=aSeat.pointEight.holeCards[1].suit;
                     }
 
-                    if (aSeat.pointNine.strength!=0) {
-                        targetState.handNineText.append(aSeat.ninthLabel);
+                    if (aSeat.pointNine.jumps!=0) {
+                        targetState.bufferI.append(aSeat.secondLabelFive);
                         targetState.handNineRank=aSeat.pointNine.rank;
-                        targetState.handNineStrength=aSeat.pointNine.strength;
-                        targetState.handNineWinShare=aSeat.pointNine.winShare;
-                        targetState.handNineTieShare=aSeat.pointNine.tieShare;
-                        targetState.handNineLossShare=aSeat.pointNine.lossShare;
+                        targetState.handNineStrength=aSeat.pointNine.jumps;
+                        targetState.handNineWinShare=aSeat.pointNine.speedX;
+                        targetState.handNineTieShare=aSeat.pointNine.posX;
+                        targetState.handNineLossShare=aSeat.pointNine.speedY;
                         targetState.handNineKicker=aSeat.pointNine.kicker;
-                        targetState.handNineWins=aSeat.pointNine.wins;
-                        targetState.handNineTies=aSeat.pointNine.ties;
-                        targetState.handNineLosses=aSeat.pointNine.losses;
-                        targetState.handNineScore=aSeat.pointNine.score;
-                        targetState.handNineEquity=aSeat.pointNine.equity;
+                        targetState.handNineWins=aSeat.pointNine.frames;
+                        targetState.handNineTies=aSeat.pointNine.combo;
+                        targetState.handNineLosses=aSeat.pointNine.hitsLeft;
+                        targetState.handNineScore=aSeat.pointNine.posY;
+                        targetState.handNineEquity=aSeat.pointNine.velX;
                         targetState.handNineAverageWins=aSeat.pointNine.averageWins;
                         targetState.handNineAverageTies=aSeat.pointNine.averageTies;
                         targetState.handNineAverageLosses=aSeat.pointNine.averageLosses;
@@ -1817,11 +1818,11 @@ public class TableController  {
                         targetState.handNineBetAmount=aSeat.pointNine.betAmount;
                         targetState.handNineStack=aSeat.pointNine.stack;
                         if (aSeat.mode==levelFive) {
-                            targetState.handNineCards[0]=aSeat.points[8].cards[0];
-                            targetState.handNineCards[1]=aSeat.points[8].cards[1];
-                            targetState.handNineCards[2]=aSeat.points[8].cards[2];
-                            targetState.handNineCards[3]=aSeat.points[8].cards[3];
-                            targetState.handNineCards[4]=aSeat.points[8].cards[4];
+                            targetState.handNineCards[0]=aSeat.points[8].primaryTracks[0];
+                            targetState.handNineCards[1]=aSeat.points[8].primaryTracks[1];
+                            targetState.handNineCards[2]=aSeat.points[8].primaryTracks[2];
+                            targetState.handNineCards[3]=aSeat.points[8].primaryTracks[3];
+                            targetState.handNineCards[4]=aSeat.points[8].primaryTracks[4];
                         }
                         targetState.handNineFirstCardRank=aSeat.pointNine.holeCards[0].rank;
                         targetState.handNineFirstCardSuit=aSeat.pointNine.holeCards[0].suit;
@@ -1834,18 +1835,18 @@ public class TableController  {
      * Drops a board's parent link, its nine labels and this controller's ranker. A worker calls
      * this on its own board during teardown.
      */
-    public void clearSeatTexts(Board aSeatSelection) {
+    public void clearSeatTexts(PlayerState aSeatSelection) {
     aSeatSelection.parentBoard=null;
 
     aSeatSelection.startLabel=null;
     aSeatSelection.secondLabel=null;
-    aSeatSelection.thirdLabel=null;
-        aSeatSelection.fourthLabel=null;
-        aSeatSelection.fifthLabel=null;
-        aSeatSelection.sixthLabel=null;
-        aSeatSelection.seventhLabel=null;
-        aSeatSelection.eighthLabel=null;
-        aSeatSelection.ninthLabel=null;
+    aSeatSelection.startLabelTwo=null;
+        aSeatSelection.secondLabelTwo=null;
+        aSeatSelection.startLabelThree=null;
+        aSeatSelection.secondLabelThree=null;
+        aSeatSelection.startLabelFour=null;
+        aSeatSelection.secondLabelFour=null;
+        aSeatSelection.secondLabelFive=null;
     this.recorder =null;
 
 
@@ -1855,7 +1856,7 @@ public class TableController  {
      * Builds detailed labels for the nine hands of aSeat; the first two are also kept in textOne
      * and textTwo. aDisplayOrder is not read.
      */
-    public void loadCardNames(Board aSeat,int aDisplayOrder){
+    public void loadCardNames(PlayerState aSeat,int aDisplayOrder){
 
 
         comp=new PokerHandEvaluator(context,0,aSeat);
@@ -1869,25 +1870,25 @@ public class TableController  {
 
         comp=null;
         comp=new PokerHandEvaluator(context,2,aSeat);
-        aSeat.thirdLabel=comp.describeHandDetailed(2);
+        aSeat.startLabelTwo=comp.describeHandDetailed(2);
         comp=null;
         comp=new PokerHandEvaluator(context,3,aSeat);
-        aSeat.fourthLabel=comp.describeHandDetailed(3);
+        aSeat.secondLabelTwo=comp.describeHandDetailed(3);
         comp=null;
         comp=new PokerHandEvaluator(context,4,aSeat);
-        aSeat.fifthLabel=comp.describeHandDetailed(4);
+        aSeat.startLabelThree=comp.describeHandDetailed(4);
         comp=null;
         comp=new PokerHandEvaluator(context,5,aSeat);
-        aSeat.sixthLabel=comp.describeHandDetailed(5);
+        aSeat.secondLabelThree=comp.describeHandDetailed(5);
         comp=null;
         comp=new PokerHandEvaluator(context,6,aSeat);
-        aSeat.seventhLabel=comp.describeHandDetailed(6);
+        aSeat.startLabelFour=comp.describeHandDetailed(6);
         comp=null;
         comp=new PokerHandEvaluator(context,7,aSeat);
-        aSeat.eighthLabel=comp.describeHandDetailed(7);
+        aSeat.secondLabelFour=comp.describeHandDetailed(7);
         comp=null;
         comp=new PokerHandEvaluator(context,8,aSeat);
-        aSeat.ninthLabel=comp.describeHandDetailed(8);
+        aSeat.secondLabelFive=comp.describeHandDetailed(8);
         comp=null;
 
 
@@ -1962,21 +1963,21 @@ public class TableController  {
      * teardown keeps its flag. It returns true either way, so phase 8 advances on its first tick.
      */
     public boolean clearSeatFlags() {
-        boolean pairOne = mySeat.seatOne.flagBoxed && mySeat.seatTwo.flagBoxed;
-        boolean pairTwo = mySeat.seatThree.flagBoxed && mySeat.seatFour.flagBoxed;
-        boolean pairThree = mySeat.seatFive.flagBoxed && mySeat.seatSix.flagBoxed;
-        boolean pairFour = mySeat.seatSeven.flagBoxed && mySeat.seatEight.flagBoxed;
-        boolean lastFlag = mySeat.seatNine.flagBoxed;
+        boolean pairOne = mySeat.childOne.flagBoxed && mySeat.childTwo.flagBoxed;
+        boolean pairTwo = mySeat.childThree.flagBoxed && mySeat.childFour.flagBoxed;
+        boolean pairThree = mySeat.childFive.flagBoxed && mySeat.childSix.flagBoxed;
+        boolean pairFour = mySeat.childSeven.flagBoxed && mySeat.childEight.flagBoxed;
+        boolean lastFlag = mySeat.childNine.flagBoxed;
         if (pairOne && pairTwo && pairThree && pairFour && lastFlag) {
-            mySeat.seatOne.flagBoxed = false;
-            mySeat.seatTwo.flagBoxed = false;
-            mySeat.seatThree.flagBoxed = false;
-            mySeat.seatFour.flagBoxed = false;
-            mySeat.seatFive.flagBoxed = false;
-            mySeat.seatSix.flagBoxed = false;
-            mySeat.seatSeven.flagBoxed = false;
-            mySeat.seatEight.flagBoxed = false;
-            mySeat.seatNine.flagBoxed = false;
+            mySeat.childOne.flagBoxed = false;
+            mySeat.childTwo.flagBoxed = false;
+            mySeat.childThree.flagBoxed = false;
+            mySeat.childFour.flagBoxed = false;
+            mySeat.childFive.flagBoxed = false;
+            mySeat.childSix.flagBoxed = false;
+            mySeat.childSeven.flagBoxed = false;
+            mySeat.childEight.flagBoxed = false;
+            mySeat.childNine.flagBoxed = false;
         }
         return true;
     }
@@ -1998,24 +1999,24 @@ public class TableController  {
                             // runs.
                             startRound();
                             if (useAltSeat) {
-                                this.recorder.prepare(altSeat, altSeat.count);
+                                this.recorder.evaluate(altSeat, altSeat.count);
                             } else {
-                                this.recorder.prepare(mySeat, mySeat.count);
+                                this.recorder.evaluate(mySeat, mySeat.count);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                         try {
                             if (useAltSeat) {
-                                mySeat.resultLog.record(altSeat);
+                                mySeat.headGroup.addSnapshot(altSeat);
                             } else {
                                 // The summary is taken before evaluateHands runs and before
                                 // fillSnapshot copies the hand fields.
                                 BoardState snapshot = new BoardState();
-                                snapshot.summary = mySeat.bestPoints();
+                                snapshot.previousCells = mySeat.sortedByVelX();
                                 evaluateHands();
                                 fillSnapshot(snapshot, mySeat);
-                                ((MainActivity) context).resultQueue.offer(snapshot);
+                                ((MainActivity) context).actionQueue.offer(snapshot);
                             }
                             // The board is cleared only after the snapshot is queued. If anything
                             // above throws, the phase stays 1 and the whole step repeats on the
@@ -2035,12 +2036,12 @@ public class TableController  {
                     if (mySeat.settings.phase == 2 && seatIndex == 0) {
                         // Worked example: with 5 snapshots queued the table returns to phase 1 for
                         // another; with 6 it starts a batch.
-                        if (((MainActivity) context).resultQueue.size() > 5) {
+                        if (((MainActivity) context).actionQueue.size() > 5) {
                             mySeat.settings.phase = 3;
                             // pendingRefresh posts refreshTask to run at once, one post per time
                             // the flag is set.
                             if (mySeat.parent.pendingRefresh) {
-                                ((MainActivity) context).getHandler().postDelayed(((MainActivity) context).refreshTask, 0L);
+                                ((MainActivity) context).getUiHandler().postDelayed(((MainActivity) context).showPanelRunnable, 0L);
                                 mySeat.parent.pendingRefresh = false;
                             }
                             break;
@@ -2066,7 +2067,7 @@ public class TableController  {
                                     // A new dealer for the main board is made for every batch,
                                     // replacing any left from the last one.
                                     animator = new Dealer(mySeat, 1.0F, 1.0F);
-                                    animator.startDeal(mySeat, 1.0F);
+                                    animator.saveCardStateFloat(mySeat, 1.0F);
                                     dealStage = 1;
                                     newDeal = false;
                                     // setupSeats sets each worker's state to 1, so the workers
@@ -2081,11 +2082,11 @@ public class TableController  {
                                     // The first deal of a batch uses a clone of the main board.
                                     // Later deals copy it through the Board constructor and deal
                                     // into the copy.
-                                    mainCopy = (Board) mySeat.clone();
+                                    mainCopy = (PlayerState) mySeat.clone();
                                 } else {
                                     mainCopy = null;
-                                    mainCopy = new Board(mySeat, seatIndex, 1);
-                                    animator.dealCards(mainCopy, 1.0F);
+                                    mainCopy = new PlayerState(mySeat, seatIndex, 1);
+                                    animator.refreshHands(mainCopy, 1.0F);
                                 }
                                 // Index 224 is the last of the 225 deals. That deal writes
                                 // localized labels onto the main board instead of rendering.
@@ -2103,8 +2104,8 @@ public class TableController  {
                                 if (mySeat.lastCount > 9) {
                                     mySeat.lastCount = 9;
                                 }
-                                this.recorder.rank(mainCopy, mySeat.count, mySeat);
-                                animator.finishDeal(mySeat);
+                                this.recorder.evaluateShared(mainCopy, mySeat.count, mySeat);
+                                animator.restoreCardState(mySeat);
                                 this.recorder = null;
                                 processedCount++;
                                 gate.release();
@@ -2119,7 +2120,7 @@ public class TableController  {
                             intent.setAction("TexasHoldem.CHANGETEXT");
                             intent.putExtra("EXTRA_END", true);
                             intent.putExtra("EXTRA_MSG",
-                                    "result:" + processedCount + "Queue Size:" + ((MainActivity) context).resultQueue.size()
+                                    "result:" + processedCount + "Queue Size:" + ((MainActivity) context).actionQueue.size()
                                     + " Current Thread Run:" + threadRunCount);
                             context.sendBroadcast(intent);
                         }
@@ -2137,12 +2138,12 @@ public class TableController  {
                                         averageResults();
                                         mySeat.runComplete = true;
                                         BoardState snapshot = new BoardState();
-                                        snapshot.summary = mySeat.sortedBestPoints();
+                                        snapshot.previousCells = mySeat.sortedByRating();
                                         if (mySeat.mode == 5) {
                                             evaluateHands();
                                         }
                                         fillFinalSnapshot(snapshot, mySeat);
-                                        ((MainActivity) context).resultQueue.offer(snapshot);
+                                        ((MainActivity) context).actionQueue.offer(snapshot);
                                         mySeat.clearAll();
                                         threadRunCount = 0;
                                         newDeal = true;
@@ -2154,7 +2155,7 @@ public class TableController  {
                                         intent.setAction("TexasHoldem.CHANGETEXT");
                                         intent.putExtra("EXTRA_END", true);
                                         intent.putExtra("EXTRA_MSG",
-                                                "result:" + processedCount + "Current Queue size:" + ((MainActivity) context).resultQueue.size()
+                                                "result:" + processedCount + "Current Queue size:" + ((MainActivity) context).actionQueue.size()
                                                 + " Current Thread Run:" + threadRunCount);
                                         context.sendBroadcast(intent);
                                         phase = 7;
@@ -2180,14 +2181,14 @@ public class TableController  {
                     if (mySeat.settings.phase == 4) {
                         // With 15 or more queued the table holds in phase 6. Otherwise it zeroes
                         // the worker counts and goes to phase 5.
-                        if (((MainActivity) context).resultQueue.size() >= 15) {
+                        if (((MainActivity) context).actionQueue.size() >= 15) {
                             try {
                                 phase = 6;
                                 intent.setAction("TexasHoldem.CHANGETEXT");
                                 intent.putExtra("EXTRA_STATE", 1);
                                 intent.putExtra("EXTRA_END", true);
                                 intent.putExtra("EXTRA_MSG",
-                                        "result:" + processedCount + "Queue Size:" + ((MainActivity) context).resultQueue.size()
+                                        "result:" + processedCount + "Queue Size:" + ((MainActivity) context).actionQueue.size()
                                         + " Current Thread Run:" + threadRunCount);
                                 context.sendBroadcast(intent);
                                 break;
@@ -2204,7 +2205,7 @@ public class TableController  {
                     if (mySeat.settings.phase == 5) {
                         // Worked example: 9 to 14 queued starts another batch; 8 or fewer returns
                         // to single snapshots in phase 1.
-                        if (((MainActivity) context).resultQueue.size() <= 8) {
+                        if (((MainActivity) context).actionQueue.size() <= 8) {
                             refillRequested = true;
                             mySeat.settings.phase = 1;
                             threadRunCount = 0;
@@ -2217,11 +2218,11 @@ public class TableController  {
                     break;
                 case 6:
                     // Rechecked every 500 ms. Dropping below 15 returns to phase 4.
-                    if (((MainActivity) context).resultQueue.size() >= 15) {
+                    if (((MainActivity) context).actionQueue.size() >= 15) {
                         intent.setAction("TexasHoldem.CHANGETEXT");
                         intent.putExtra("EXTRA_STATE", 1);
                         intent.putExtra("EXTRA_MSG",
-                                "result:" + processedCount + "Queue Size:" + ((MainActivity) context).resultQueue.size() + " Current Thread Run:"
+                                "result:" + processedCount + "Queue Size:" + ((MainActivity) context).actionQueue.size() + " Current Thread Run:"
                                 + threadRunCount);
                         context.sendBroadcast(intent);
                         Thread.sleep(500L);
@@ -2262,7 +2263,7 @@ public class TableController  {
                         // While 12 or more are queued, each idle tick sleeps 5,000,000 ms, about
                         // 83 minutes. An interrupt ends the sleep through the outer catch, and the
                         // check repeats on the next tick.
-                        if (((MainActivity) context).resultQueue.size() >= 12) {
+                        if (((MainActivity) context).actionQueue.size() >= 12) {
                             Thread.sleep(5000000L);
                             break;
                         }
@@ -2284,9 +2285,9 @@ public class TableController  {
         // (21850), and its pause adds another 50 (21900). The queue head must exist, because on an
         // empty queue peek returns null and the field read throws. On the main table,
         // mySeat.parent is the main board itself.
-        int count = ((BoardState) ((MainActivity) mySeat.parent.context).resultQueue.peek()).count;
+        int count = ((BoardState) ((MainActivity) mySeat.parent.context).actionQueue.peek()).cellCount;
         int countDelay = count * 100 * 2;
-        int mode = ((BoardState) ((MainActivity) mySeat.parent.context).resultQueue.peek()).mode;
+        int mode = ((BoardState) ((MainActivity) mySeat.parent.context).actionQueue.peek()).pickCount;
         int modeDelay = mode * 100;
         if (mySeat.parent.initialDelay) {
             // The extra 20000 ms applies only to the first delay computed after initialDelay is
@@ -2296,26 +2297,26 @@ public class TableController  {
         } else {
             mySeat.parent.delayMillis = modeDelay + countDelay;
         }
-        mySeat.parent.seatOne.delayMillis = mySeat.parent.delayMillis + 150;
-        mySeat.parent.seatTwo.delayMillis = mySeat.parent.delayMillis + 150;
-        mySeat.parent.seatThree.delayMillis = mySeat.parent.delayMillis + 150;
-        mySeat.parent.seatFour.delayMillis = mySeat.parent.delayMillis + 150;
-        mySeat.parent.seatFive.delayMillis = mySeat.parent.delayMillis + 150;
-        mySeat.parent.seatSix.delayMillis = mySeat.parent.delayMillis + 150;
-        mySeat.parent.seatSeven.delayMillis = mySeat.parent.delayMillis + 150;
-        mySeat.parent.seatEight.delayMillis = mySeat.parent.delayMillis + 150;
-        mySeat.parent.seatNine.delayMillis = mySeat.parent.delayMillis + 150;
+        mySeat.parent.childOne.delayMillis = mySeat.parent.delayMillis + 150;
+        mySeat.parent.childTwo.delayMillis = mySeat.parent.delayMillis + 150;
+        mySeat.parent.childThree.delayMillis = mySeat.parent.delayMillis + 150;
+        mySeat.parent.childFour.delayMillis = mySeat.parent.delayMillis + 150;
+        mySeat.parent.childFive.delayMillis = mySeat.parent.delayMillis + 150;
+        mySeat.parent.childSix.delayMillis = mySeat.parent.delayMillis + 150;
+        mySeat.parent.childSeven.delayMillis = mySeat.parent.delayMillis + 150;
+        mySeat.parent.childEight.delayMillis = mySeat.parent.delayMillis + 150;
+        mySeat.parent.childNine.delayMillis = mySeat.parent.delayMillis + 150;
         // Enabling every seat makes each worker pause once, after its next deal, for its new
         // delay.
-        mySeat.parent.seatOne.enabled = true;
-        mySeat.parent.seatTwo.enabled = true;
-        mySeat.parent.seatThree.enabled = true;
-        mySeat.parent.seatFour.enabled = true;
-        mySeat.parent.seatFive.enabled = true;
-        mySeat.parent.seatSix.enabled = true;
-        mySeat.parent.seatSeven.enabled = true;
-        mySeat.parent.seatEight.enabled = true;
-        mySeat.parent.seatNine.enabled = true;
+        mySeat.parent.childOne.enabled = true;
+        mySeat.parent.childTwo.enabled = true;
+        mySeat.parent.childThree.enabled = true;
+        mySeat.parent.childFour.enabled = true;
+        mySeat.parent.childFive.enabled = true;
+        mySeat.parent.childSix.enabled = true;
+        mySeat.parent.childSeven.enabled = true;
+        mySeat.parent.childEight.enabled = true;
+        mySeat.parent.childNine.enabled = true;
     }
 
     /**
@@ -2325,31 +2326,31 @@ public class TableController  {
     public void evaluateHands() {
         try {
             eva = new HandEvaluator(context, 0, mySeat);
-            eva.evaluate(0);
+            eva.applyHandType(0);
             eva = null;
             eva = new HandEvaluator(context, 1, mySeat);
-            eva.evaluate(1);
+            eva.applyHandType(1);
             eva = null;
             eva = new HandEvaluator(context, 2, mySeat);
-            eva.evaluate(2);
+            eva.applyHandType(2);
             eva = null;
             eva = new HandEvaluator(context, 3, mySeat);
-            eva.evaluate(3);
+            eva.applyHandType(3);
             eva = null;
             eva = new HandEvaluator(context, 4, mySeat);
-            eva.evaluate(4);
+            eva.applyHandType(4);
             eva = null;
             eva = new HandEvaluator(context, 5, mySeat);
-            eva.evaluate(5);
+            eva.applyHandType(5);
             eva = null;
             eva = new HandEvaluator(context, 6, mySeat);
-            eva.evaluate(6);
+            eva.applyHandType(6);
             eva = null;
             eva = new HandEvaluator(context, 7, mySeat);
-            eva.evaluate(7);
+            eva.applyHandType(7);
             eva = null;
             eva = new HandEvaluator(context, 8, mySeat);
-            eva.evaluate(8);
+            eva.applyHandType(8);
             eva = null;
         } catch (Exception e) {
             e.printStackTrace();
@@ -2362,77 +2363,77 @@ public class TableController  {
         // board's seat links are then pointed at these new boards, so averageResults and the flag
         // checks read the boards the workers now deal on.
         try {
-            controllerOne.mySeat = new Board(controllerOne.mySeat, 1);
-            controllerTwo.mySeat = new Board(controllerTwo.mySeat, 2);
-            controllerThree.mySeat = new Board(controllerThree.mySeat, 3);
-            controllerFour.mySeat = new Board(controllerFour.mySeat, 4);
-            controllerFive.mySeat = new Board(controllerFive.mySeat, 5);
-            controllerSix.mySeat = new Board(controllerSix.mySeat, 6);
-            controllerSeven.mySeat = new Board(controllerSeven.mySeat, 7);
-            controllerEight.mySeat = new Board(controllerEight.mySeat, 8);
-            controllerNine.mySeat = new Board(controllerNine.mySeat, 9);
-            mySeat.seatOne = controllerOne.mySeat;
-            mySeat.seatTwo = controllerTwo.mySeat;
-            mySeat.seatThree = controllerThree.mySeat;
-            mySeat.seatFour = controllerFour.mySeat;
-            mySeat.seatFive = controllerFive.mySeat;
-            mySeat.seatSix = controllerSix.mySeat;
-            mySeat.seatSeven = controllerSeven.mySeat;
-            mySeat.seatEight = controllerEight.mySeat;
-            mySeat.seatNine = controllerNine.mySeat;
+            controllerOne.mySeat = new PlayerState(controllerOne.mySeat, 1);
+            controllerTwo.mySeat = new PlayerState(controllerTwo.mySeat, 2);
+            controllerThree.mySeat = new PlayerState(controllerThree.mySeat, 3);
+            controllerFour.mySeat = new PlayerState(controllerFour.mySeat, 4);
+            controllerFive.mySeat = new PlayerState(controllerFive.mySeat, 5);
+            controllerSix.mySeat = new PlayerState(controllerSix.mySeat, 6);
+            controllerSeven.mySeat = new PlayerState(controllerSeven.mySeat, 7);
+            controllerEight.mySeat = new PlayerState(controllerEight.mySeat, 8);
+            controllerNine.mySeat = new PlayerState(controllerNine.mySeat, 9);
+            mySeat.childOne = controllerOne.mySeat;
+            mySeat.childTwo = controllerTwo.mySeat;
+            mySeat.childThree = controllerThree.mySeat;
+            mySeat.childFour = controllerFour.mySeat;
+            mySeat.childFive = controllerFive.mySeat;
+            mySeat.childSix = controllerSix.mySeat;
+            mySeat.childSeven = controllerSeven.mySeat;
+            mySeat.childEight = controllerEight.mySeat;
+            mySeat.childNine = controllerNine.mySeat;
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
             // Dealers are reached through the new boards' settings, so this must follow the
             // re-linking above. Each dealer is tied to its seat number and to the main board.
-            mySeat.seatOne.settings.animator = new Dealer(mySeat.seatOne, 1.0F, 1, 1, mySeat);
-            mySeat.seatTwo.settings.animator = new Dealer(mySeat.seatTwo, 1.0F, 2, 1, mySeat);
-            mySeat.seatThree.settings.animator = new Dealer(mySeat.seatThree, 1.0F, 3, 1, mySeat);
-            mySeat.seatFour.settings.animator = new Dealer(mySeat.seatFour, 1.0F, 4, 1, mySeat);
-            mySeat.seatFive.settings.animator = new Dealer(mySeat.seatFive, 1.0F, 5, 1, mySeat);
-            mySeat.seatSix.settings.animator = new Dealer(mySeat.seatSix, 1.0F, 6, 1, mySeat);
-            mySeat.seatSeven.settings.animator = new Dealer(mySeat.seatSeven, 1.0F, 7, 1, mySeat);
-            mySeat.seatEight.settings.animator = new Dealer(mySeat.seatEight, 1.0F, 8, 1, mySeat);
-            mySeat.seatNine.settings.animator = new Dealer(mySeat.seatNine, 1.0F, 9, 1, mySeat);
+            mySeat.childOne.settings.animator = new Dealer(mySeat.childOne, 1.0F, 1, 1, mySeat);
+            mySeat.childTwo.settings.animator = new Dealer(mySeat.childTwo, 1.0F, 2, 1, mySeat);
+            mySeat.childThree.settings.animator = new Dealer(mySeat.childThree, 1.0F, 3, 1, mySeat);
+            mySeat.childFour.settings.animator = new Dealer(mySeat.childFour, 1.0F, 4, 1, mySeat);
+            mySeat.childFive.settings.animator = new Dealer(mySeat.childFive, 1.0F, 5, 1, mySeat);
+            mySeat.childSix.settings.animator = new Dealer(mySeat.childSix, 1.0F, 6, 1, mySeat);
+            mySeat.childSeven.settings.animator = new Dealer(mySeat.childSeven, 1.0F, 7, 1, mySeat);
+            mySeat.childEight.settings.animator = new Dealer(mySeat.childEight, 1.0F, 8, 1, mySeat);
+            mySeat.childNine.settings.animator = new Dealer(mySeat.childNine, 1.0F, 9, 1, mySeat);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        mySeat.seatOne.settings.threadRunCount = 0;
-        mySeat.seatTwo.settings.threadRunCount = 0;
-        mySeat.seatThree.settings.threadRunCount = 0;
-        mySeat.seatFour.settings.threadRunCount = 0;
-        mySeat.seatFive.settings.threadRunCount = 0;
-        mySeat.seatSix.settings.threadRunCount = 0;
-        mySeat.seatSeven.settings.threadRunCount = 0;
-        mySeat.seatEight.settings.threadRunCount = 0;
-        mySeat.seatNine.settings.threadRunCount = 0;
+        mySeat.childOne.settings.threadRunCount = 0;
+        mySeat.childTwo.settings.threadRunCount = 0;
+        mySeat.childThree.settings.threadRunCount = 0;
+        mySeat.childFour.settings.threadRunCount = 0;
+        mySeat.childFive.settings.threadRunCount = 0;
+        mySeat.childSix.settings.threadRunCount = 0;
+        mySeat.childSeven.settings.threadRunCount = 0;
+        mySeat.childEight.settings.threadRunCount = 0;
+        mySeat.childNine.settings.threadRunCount = 0;
         // State 1 is set last, so a worker starts dealing only after its dealer and zeroed counter
         // are in place.
-        mySeat.seatOne.settings.state = 1;
-        mySeat.seatTwo.settings.state = 1;
-        mySeat.seatThree.settings.state = 1;
-        mySeat.seatFour.settings.state = 1;
-        mySeat.seatFive.settings.state = 1;
-        mySeat.seatSix.settings.state = 1;
-        mySeat.seatSeven.settings.state = 1;
-        mySeat.seatEight.settings.state = 1;
-        mySeat.seatNine.settings.state = 1;
+        mySeat.childOne.settings.state = 1;
+        mySeat.childTwo.settings.state = 1;
+        mySeat.childThree.settings.state = 1;
+        mySeat.childFour.settings.state = 1;
+        mySeat.childFive.settings.state = 1;
+        mySeat.childSix.settings.state = 1;
+        mySeat.childSeven.settings.state = 1;
+        mySeat.childEight.settings.state = 1;
+        mySeat.childNine.settings.state = 1;
     }
 
     /**
      * Called from phase 4 before the table chooses the next batch or snapshot mode.
      */
     public void resetRunCounts() {
-        mySeat.seatOne.settings.threadRunCount = 0;
-        mySeat.seatTwo.settings.threadRunCount = 0;
-        mySeat.seatThree.settings.threadRunCount = 0;
-        mySeat.seatFour.settings.threadRunCount = 0;
-        mySeat.seatFive.settings.threadRunCount = 0;
-        mySeat.seatSix.settings.threadRunCount = 0;
-        mySeat.seatSeven.settings.threadRunCount = 0;
-        mySeat.seatEight.settings.threadRunCount = 0;
-        mySeat.seatNine.settings.threadRunCount = 0;
+        mySeat.childOne.settings.threadRunCount = 0;
+        mySeat.childTwo.settings.threadRunCount = 0;
+        mySeat.childThree.settings.threadRunCount = 0;
+        mySeat.childFour.settings.threadRunCount = 0;
+        mySeat.childFive.settings.threadRunCount = 0;
+        mySeat.childSix.settings.threadRunCount = 0;
+        mySeat.childSeven.settings.threadRunCount = 0;
+        mySeat.childEight.settings.threadRunCount = 0;
+        mySeat.childNine.settings.threadRunCount = 0;
     }
 
     /**
@@ -2445,11 +2446,11 @@ public class TableController  {
         animator=new Dealer(mySeat,1.0f,1,levelOne);
 
         if (useAltSeat) {
-            mySeat.tailGroup.add(mySeat);
+            mySeat.tailGroup.addSnapshot(mySeat);
         }
 
         if (useAltSeat) {
-            altSeat=mySeat.tailGroup.get(0);
+            altSeat=mySeat.tailGroup.getSnapshot(0);
             altSeat.isCopy=true;
         }
         animator.handsReady=true;
@@ -2492,25 +2493,25 @@ public class TableController  {
         mySeat.secondLabel=textTwo;
         comp=null;
         comp=new PokerHandEvaluator(context,2,mySeat);
-        mySeat.thirdLabel=comp.describeHandLocalized(2);
+        mySeat.startLabelTwo=comp.describeHandLocalized(2);
         comp=null;
         comp=new PokerHandEvaluator(context,3,mySeat);
-        mySeat.fourthLabel=comp.describeHandLocalized(3);
+        mySeat.secondLabelTwo=comp.describeHandLocalized(3);
         comp=null;
         comp=new PokerHandEvaluator(context,4,mySeat);
-        mySeat.fifthLabel=comp.describeHandLocalized(4);
+        mySeat.startLabelThree=comp.describeHandLocalized(4);
         comp=null;
         comp=new PokerHandEvaluator(context,5,mySeat);
-        mySeat.sixthLabel=comp.describeHandLocalized(5);
+        mySeat.secondLabelThree=comp.describeHandLocalized(5);
         comp=null;
         comp=new PokerHandEvaluator(context,6,mySeat);
-        mySeat.seventhLabel=comp.describeHandLocalized(6);
+        mySeat.startLabelFour=comp.describeHandLocalized(6);
         comp=null;
         comp=new PokerHandEvaluator(context,7,mySeat);
-        mySeat.eighthLabel=comp.describeHandLocalized(7);
+        mySeat.secondLabelFour=comp.describeHandLocalized(7);
         comp=null;
         comp=new PokerHandEvaluator(context,8,mySeat);
-        mySeat.ninthLabel=comp.describeHandLocalized(8);
+        mySeat.secondLabelFive=comp.describeHandLocalized(8);
         comp=null;
 
     }
@@ -2519,11 +2520,11 @@ public class TableController  {
      * True only when all nine seat boards have runComplete set. A null seat board throws.
      */
     public boolean allSeatsFinished() {
-        boolean pairOne = mySeat.seatOne.runComplete && mySeat.seatTwo.runComplete;
-        boolean pairTwo = mySeat.seatThree.runComplete && mySeat.seatFour.runComplete;
-        boolean pairThree = mySeat.seatFive.runComplete && mySeat.seatSix.runComplete;
-        boolean pairFour = mySeat.seatSeven.runComplete && mySeat.seatEight.runComplete;
-        boolean lastComplete = mySeat.seatNine.runComplete;
+        boolean pairOne = mySeat.childOne.runComplete && mySeat.childTwo.runComplete;
+        boolean pairTwo = mySeat.childThree.runComplete && mySeat.childFour.runComplete;
+        boolean pairThree = mySeat.childFive.runComplete && mySeat.childSix.runComplete;
+        boolean pairFour = mySeat.childSeven.runComplete && mySeat.childEight.runComplete;
+        boolean lastComplete = mySeat.childNine.runComplete;
         return pairOne && pairTwo && pairThree && pairFour && lastComplete;
     }
 
@@ -2533,113 +2534,113 @@ public class TableController  {
         // seat's own strength is. Worked example: main wins 120 and every seat 100 gives (120 +
         // 900) / 10 = 102.0. Only slots whose main-board strength is nonzero are averaged; the
         // others keep their earlier averages.
-        if (mySeat.pointOne.strength != 0) {
-            mySeat.pointOne.averageWins = (mySeat.pointOne.wins + mySeat.seatOne.pointOne.wins + mySeat.seatTwo.pointOne.wins + mySeat.seatThree.pointOne.wins + mySeat.seatFour.pointOne.wins + mySeat.seatFive.pointOne.wins + mySeat.seatSix.pointOne.wins + mySeat.seatSeven.pointOne.wins + mySeat.seatEight.pointOne.wins
-                    + mySeat.seatNine.pointOne.wins) / 10.0F;
-            mySeat.pointOne.averageScore = (mySeat.pointOne.score + mySeat.seatOne.pointOne.score + mySeat.seatTwo.pointOne.score + mySeat.seatThree.pointOne.score + mySeat.seatFour.pointOne.score + mySeat.seatFive.pointOne.score + mySeat.seatSix.pointOne.score + mySeat.seatSeven.pointOne.score + mySeat.seatEight.pointOne.score
-                    + mySeat.seatNine.pointOne.score) / 10.0F;
-            mySeat.pointOne.averageEquity = (mySeat.pointOne.equity + mySeat.seatOne.pointOne.equity + mySeat.seatTwo.pointOne.equity + mySeat.seatThree.pointOne.equity + mySeat.seatFour.pointOne.equity + mySeat.seatFive.pointOne.equity + mySeat.seatSix.pointOne.equity + mySeat.seatSeven.pointOne.equity + mySeat.seatEight.pointOne.equity
-                    + mySeat.seatNine.pointOne.equity) / 10.0F;
-            mySeat.pointOne.averageTies = (mySeat.pointOne.ties + mySeat.seatOne.pointOne.ties + mySeat.seatTwo.pointOne.ties + mySeat.seatThree.pointOne.ties + mySeat.seatFour.pointOne.ties + mySeat.seatFive.pointOne.ties + mySeat.seatSix.pointOne.ties + mySeat.seatSeven.pointOne.ties + mySeat.seatEight.pointOne.ties
-                    + mySeat.seatNine.pointOne.ties) / 10.0F;
-            mySeat.pointOne.averageLosses = (mySeat.pointOne.losses + mySeat.seatOne.pointOne.losses + mySeat.seatTwo.pointOne.losses + mySeat.seatThree.pointOne.losses + mySeat.seatFour.pointOne.losses + mySeat.seatFive.pointOne.losses + mySeat.seatSix.pointOne.losses + mySeat.seatSeven.pointOne.losses + mySeat.seatEight.pointOne.losses
-                    + mySeat.seatNine.pointOne.losses) / 10.0F;
+        if (mySeat.pointOne.jumps != 0) {
+            mySeat.pointOne.averageWins = (mySeat.pointOne.frames + mySeat.childOne.pointOne.frames + mySeat.childTwo.pointOne.frames + mySeat.childThree.pointOne.frames + mySeat.childFour.pointOne.frames + mySeat.childFive.pointOne.frames + mySeat.childSix.pointOne.frames + mySeat.childSeven.pointOne.frames + mySeat.childEight.pointOne.frames
+                    + mySeat.childNine.pointOne.frames) / 10.0F;
+            mySeat.pointOne.averageScore = (mySeat.pointOne.posY + mySeat.childOne.pointOne.posY + mySeat.childTwo.pointOne.posY + mySeat.childThree.pointOne.posY + mySeat.childFour.pointOne.posY + mySeat.childFive.pointOne.posY + mySeat.childSix.pointOne.posY + mySeat.childSeven.pointOne.posY + mySeat.childEight.pointOne.posY
+                    + mySeat.childNine.pointOne.posY) / 10.0F;
+            mySeat.pointOne.averageEquity = (mySeat.pointOne.velX + mySeat.childOne.pointOne.velX + mySeat.childTwo.pointOne.velX + mySeat.childThree.pointOne.velX + mySeat.childFour.pointOne.velX + mySeat.childFive.pointOne.velX + mySeat.childSix.pointOne.velX + mySeat.childSeven.pointOne.velX + mySeat.childEight.pointOne.velX
+                    + mySeat.childNine.pointOne.velX) / 10.0F;
+            mySeat.pointOne.averageTies = (mySeat.pointOne.combo + mySeat.childOne.pointOne.combo + mySeat.childTwo.pointOne.combo + mySeat.childThree.pointOne.combo + mySeat.childFour.pointOne.combo + mySeat.childFive.pointOne.combo + mySeat.childSix.pointOne.combo + mySeat.childSeven.pointOne.combo + mySeat.childEight.pointOne.combo
+                    + mySeat.childNine.pointOne.combo) / 10.0F;
+            mySeat.pointOne.averageLosses = (mySeat.pointOne.hitsLeft + mySeat.childOne.pointOne.hitsLeft + mySeat.childTwo.pointOne.hitsLeft + mySeat.childThree.pointOne.hitsLeft + mySeat.childFour.pointOne.hitsLeft + mySeat.childFive.pointOne.hitsLeft + mySeat.childSix.pointOne.hitsLeft + mySeat.childSeven.pointOne.hitsLeft + mySeat.childEight.pointOne.hitsLeft
+                    + mySeat.childNine.pointOne.hitsLeft) / 10.0F;
         }
-        if (mySeat.pointTwo.strength != 0) {
-            mySeat.pointTwo.averageWins = (mySeat.pointTwo.wins + mySeat.seatOne.pointTwo.wins + mySeat.seatTwo.pointTwo.wins + mySeat.seatThree.pointTwo.wins + mySeat.seatFour.pointTwo.wins + mySeat.seatFive.pointTwo.wins + mySeat.seatSix.pointTwo.wins + mySeat.seatSeven.pointTwo.wins + mySeat.seatEight.pointTwo.wins
-                    + mySeat.seatNine.pointTwo.wins) / 10.0F;
-            mySeat.pointTwo.averageScore = (mySeat.pointTwo.score + mySeat.seatOne.pointTwo.score + mySeat.seatTwo.pointTwo.score + mySeat.seatThree.pointTwo.score + mySeat.seatFour.pointTwo.score + mySeat.seatFive.pointTwo.score + mySeat.seatSix.pointTwo.score + mySeat.seatSeven.pointTwo.score + mySeat.seatEight.pointTwo.score
-                    + mySeat.seatNine.pointTwo.score) / 10.0F;
-            mySeat.pointTwo.averageEquity = (mySeat.pointTwo.equity + mySeat.seatOne.pointTwo.equity + mySeat.seatTwo.pointTwo.equity + mySeat.seatThree.pointTwo.equity + mySeat.seatFour.pointTwo.equity + mySeat.seatFive.pointTwo.equity + mySeat.seatSix.pointTwo.equity + mySeat.seatSeven.pointTwo.equity + mySeat.seatEight.pointTwo.equity
-                    + mySeat.seatNine.pointTwo.equity) / 10.0F;
-            mySeat.pointTwo.averageTies = (mySeat.pointTwo.ties + mySeat.seatOne.pointTwo.ties + mySeat.seatTwo.pointTwo.ties + mySeat.seatThree.pointTwo.ties + mySeat.seatFour.pointTwo.ties + mySeat.seatFive.pointTwo.ties + mySeat.seatSix.pointTwo.ties + mySeat.seatSeven.pointTwo.ties + mySeat.seatEight.pointTwo.ties
-                    + mySeat.seatNine.pointTwo.ties) / 10.0F;
-            mySeat.pointTwo.averageLosses = (mySeat.pointTwo.losses + mySeat.seatOne.pointTwo.losses + mySeat.seatTwo.pointTwo.losses + mySeat.seatThree.pointTwo.losses + mySeat.seatFour.pointTwo.losses + mySeat.seatFive.pointTwo.losses + mySeat.seatSix.pointTwo.losses + mySeat.seatSeven.pointTwo.losses + mySeat.seatEight.pointTwo.losses
-                    + mySeat.seatNine.pointTwo.losses) / 10.0F;
+        if (mySeat.pointTwo.jumps != 0) {
+            mySeat.pointTwo.averageWins = (mySeat.pointTwo.frames + mySeat.childOne.pointTwo.frames + mySeat.childTwo.pointTwo.frames + mySeat.childThree.pointTwo.frames + mySeat.childFour.pointTwo.frames + mySeat.childFive.pointTwo.frames + mySeat.childSix.pointTwo.frames + mySeat.childSeven.pointTwo.frames + mySeat.childEight.pointTwo.frames
+                    + mySeat.childNine.pointTwo.frames) / 10.0F;
+            mySeat.pointTwo.averageScore = (mySeat.pointTwo.posY + mySeat.childOne.pointTwo.posY + mySeat.childTwo.pointTwo.posY + mySeat.childThree.pointTwo.posY + mySeat.childFour.pointTwo.posY + mySeat.childFive.pointTwo.posY + mySeat.childSix.pointTwo.posY + mySeat.childSeven.pointTwo.posY + mySeat.childEight.pointTwo.posY
+                    + mySeat.childNine.pointTwo.posY) / 10.0F;
+            mySeat.pointTwo.averageEquity = (mySeat.pointTwo.velX + mySeat.childOne.pointTwo.velX + mySeat.childTwo.pointTwo.velX + mySeat.childThree.pointTwo.velX + mySeat.childFour.pointTwo.velX + mySeat.childFive.pointTwo.velX + mySeat.childSix.pointTwo.velX + mySeat.childSeven.pointTwo.velX + mySeat.childEight.pointTwo.velX
+                    + mySeat.childNine.pointTwo.velX) / 10.0F;
+            mySeat.pointTwo.averageTies = (mySeat.pointTwo.combo + mySeat.childOne.pointTwo.combo + mySeat.childTwo.pointTwo.combo + mySeat.childThree.pointTwo.combo + mySeat.childFour.pointTwo.combo + mySeat.childFive.pointTwo.combo + mySeat.childSix.pointTwo.combo + mySeat.childSeven.pointTwo.combo + mySeat.childEight.pointTwo.combo
+                    + mySeat.childNine.pointTwo.combo) / 10.0F;
+            mySeat.pointTwo.averageLosses = (mySeat.pointTwo.hitsLeft + mySeat.childOne.pointTwo.hitsLeft + mySeat.childTwo.pointTwo.hitsLeft + mySeat.childThree.pointTwo.hitsLeft + mySeat.childFour.pointTwo.hitsLeft + mySeat.childFive.pointTwo.hitsLeft + mySeat.childSix.pointTwo.hitsLeft + mySeat.childSeven.pointTwo.hitsLeft + mySeat.childEight.pointTwo.hitsLeft
+                    + mySeat.childNine.pointTwo.hitsLeft) / 10.0F;
         }
-        if (mySeat.pointThree.strength != 0) {
-            mySeat.pointThree.averageWins = (mySeat.pointThree.wins + mySeat.seatOne.pointThree.wins + mySeat.seatTwo.pointThree.wins + mySeat.seatThree.pointThree.wins + mySeat.seatFour.pointThree.wins + mySeat.seatFive.pointThree.wins + mySeat.seatSix.pointThree.wins + mySeat.seatSeven.pointThree.wins + mySeat.seatEight.pointThree.wins
-                    + mySeat.seatNine.pointThree.wins) / 10.0F;
-            mySeat.pointThree.averageScore = (mySeat.pointThree.score + mySeat.seatOne.pointThree.score + mySeat.seatTwo.pointThree.score + mySeat.seatThree.pointThree.score + mySeat.seatFour.pointThree.score + mySeat.seatFive.pointThree.score + mySeat.seatSix.pointThree.score + mySeat.seatSeven.pointThree.score + mySeat.seatEight.pointThree.score
-                    + mySeat.seatNine.pointThree.score) / 10.0F;
-            mySeat.pointThree.averageEquity = (mySeat.pointThree.equity + mySeat.seatOne.pointThree.equity + mySeat.seatTwo.pointThree.equity + mySeat.seatThree.pointThree.equity + mySeat.seatFour.pointThree.equity + mySeat.seatFive.pointThree.equity + mySeat.seatSix.pointThree.equity + mySeat.seatSeven.pointThree.equity + mySeat.seatEight.pointThree.equity
-                    + mySeat.seatNine.pointThree.equity) / 10.0F;
-            mySeat.pointThree.averageTies = (mySeat.pointThree.ties + mySeat.seatOne.pointThree.ties + mySeat.seatTwo.pointThree.ties + mySeat.seatThree.pointThree.ties + mySeat.seatFour.pointThree.ties + mySeat.seatFive.pointThree.ties + mySeat.seatSix.pointThree.ties + mySeat.seatSeven.pointThree.ties + mySeat.seatEight.pointThree.ties
-                    + mySeat.seatNine.pointThree.ties) / 10.0F;
-            mySeat.pointThree.averageLosses = (mySeat.pointThree.losses + mySeat.seatOne.pointThree.losses + mySeat.seatTwo.pointThree.losses + mySeat.seatThree.pointThree.losses + mySeat.seatFour.pointThree.losses + mySeat.seatFive.pointThree.losses + mySeat.seatSix.pointThree.losses + mySeat.seatSeven.pointThree.losses + mySeat.seatEight.pointThree.losses
-                    + mySeat.seatNine.pointThree.losses) / 10.0F;
+        if (mySeat.pointThree.jumps != 0) {
+            mySeat.pointThree.averageWins = (mySeat.pointThree.frames + mySeat.childOne.pointThree.frames + mySeat.childTwo.pointThree.frames + mySeat.childThree.pointThree.frames + mySeat.childFour.pointThree.frames + mySeat.childFive.pointThree.frames + mySeat.childSix.pointThree.frames + mySeat.childSeven.pointThree.frames + mySeat.childEight.pointThree.frames
+                    + mySeat.childNine.pointThree.frames) / 10.0F;
+            mySeat.pointThree.averageScore = (mySeat.pointThree.posY + mySeat.childOne.pointThree.posY + mySeat.childTwo.pointThree.posY + mySeat.childThree.pointThree.posY + mySeat.childFour.pointThree.posY + mySeat.childFive.pointThree.posY + mySeat.childSix.pointThree.posY + mySeat.childSeven.pointThree.posY + mySeat.childEight.pointThree.posY
+                    + mySeat.childNine.pointThree.posY) / 10.0F;
+            mySeat.pointThree.averageEquity = (mySeat.pointThree.velX + mySeat.childOne.pointThree.velX + mySeat.childTwo.pointThree.velX + mySeat.childThree.pointThree.velX + mySeat.childFour.pointThree.velX + mySeat.childFive.pointThree.velX + mySeat.childSix.pointThree.velX + mySeat.childSeven.pointThree.velX + mySeat.childEight.pointThree.velX
+                    + mySeat.childNine.pointThree.velX) / 10.0F;
+            mySeat.pointThree.averageTies = (mySeat.pointThree.combo + mySeat.childOne.pointThree.combo + mySeat.childTwo.pointThree.combo + mySeat.childThree.pointThree.combo + mySeat.childFour.pointThree.combo + mySeat.childFive.pointThree.combo + mySeat.childSix.pointThree.combo + mySeat.childSeven.pointThree.combo + mySeat.childEight.pointThree.combo
+                    + mySeat.childNine.pointThree.combo) / 10.0F;
+            mySeat.pointThree.averageLosses = (mySeat.pointThree.hitsLeft + mySeat.childOne.pointThree.hitsLeft + mySeat.childTwo.pointThree.hitsLeft + mySeat.childThree.pointThree.hitsLeft + mySeat.childFour.pointThree.hitsLeft + mySeat.childFive.pointThree.hitsLeft + mySeat.childSix.pointThree.hitsLeft + mySeat.childSeven.pointThree.hitsLeft + mySeat.childEight.pointThree.hitsLeft
+                    + mySeat.childNine.pointThree.hitsLeft) / 10.0F;
         }
-        if (mySeat.pointFour.strength != 0) {
-            mySeat.pointFour.averageWins = (mySeat.pointFour.wins + mySeat.seatOne.pointFour.wins + mySeat.seatTwo.pointFour.wins + mySeat.seatThree.pointFour.wins + mySeat.seatFour.pointFour.wins + mySeat.seatFive.pointFour.wins + mySeat.seatSix.pointFour.wins + mySeat.seatSeven.pointFour.wins + mySeat.seatEight.pointFour.wins
-                    + mySeat.seatNine.pointFour.wins) / 10.0F;
-            mySeat.pointFour.averageScore = (mySeat.pointFour.score + mySeat.seatOne.pointFour.score + mySeat.seatTwo.pointFour.score + mySeat.seatThree.pointFour.score + mySeat.seatFour.pointFour.score + mySeat.seatFive.pointFour.score + mySeat.seatSix.pointFour.score + mySeat.seatSeven.pointFour.score + mySeat.seatEight.pointFour.score
-                    + mySeat.seatNine.pointFour.score) / 10.0F;
-            mySeat.pointFour.averageEquity = (mySeat.pointFour.equity + mySeat.seatOne.pointFour.equity + mySeat.seatTwo.pointFour.equity + mySeat.seatThree.pointFour.equity + mySeat.seatFour.pointFour.equity + mySeat.seatFive.pointFour.equity + mySeat.seatSix.pointFour.equity + mySeat.seatSeven.pointFour.equity + mySeat.seatEight.pointFour.equity
-                    + mySeat.seatNine.pointFour.equity) / 10.0F;
-            mySeat.pointFour.averageTies = (mySeat.pointFour.ties + mySeat.seatOne.pointFour.ties + mySeat.seatTwo.pointFour.ties + mySeat.seatThree.pointFour.ties + mySeat.seatFour.pointFour.ties + mySeat.seatFive.pointFour.ties + mySeat.seatSix.pointFour.ties + mySeat.seatSeven.pointFour.ties + mySeat.seatEight.pointFour.ties
-                    + mySeat.seatNine.pointFour.ties) / 10.0F;
-            mySeat.pointFour.averageLosses = (mySeat.pointFour.losses + mySeat.seatOne.pointFour.losses + mySeat.seatTwo.pointFour.losses + mySeat.seatThree.pointFour.losses + mySeat.seatFour.pointFour.losses + mySeat.seatFive.pointFour.losses + mySeat.seatSix.pointFour.losses + mySeat.seatSeven.pointFour.losses + mySeat.seatEight.pointFour.losses
-                    + mySeat.seatNine.pointFour.losses) / 10.0F;
+        if (mySeat.pointFour.jumps != 0) {
+            mySeat.pointFour.averageWins = (mySeat.pointFour.frames + mySeat.childOne.pointFour.frames + mySeat.childTwo.pointFour.frames + mySeat.childThree.pointFour.frames + mySeat.childFour.pointFour.frames + mySeat.childFive.pointFour.frames + mySeat.childSix.pointFour.frames + mySeat.childSeven.pointFour.frames + mySeat.childEight.pointFour.frames
+                    + mySeat.childNine.pointFour.frames) / 10.0F;
+            mySeat.pointFour.averageScore = (mySeat.pointFour.posY + mySeat.childOne.pointFour.posY + mySeat.childTwo.pointFour.posY + mySeat.childThree.pointFour.posY + mySeat.childFour.pointFour.posY + mySeat.childFive.pointFour.posY + mySeat.childSix.pointFour.posY + mySeat.childSeven.pointFour.posY + mySeat.childEight.pointFour.posY
+                    + mySeat.childNine.pointFour.posY) / 10.0F;
+            mySeat.pointFour.averageEquity = (mySeat.pointFour.velX + mySeat.childOne.pointFour.velX + mySeat.childTwo.pointFour.velX + mySeat.childThree.pointFour.velX + mySeat.childFour.pointFour.velX + mySeat.childFive.pointFour.velX + mySeat.childSix.pointFour.velX + mySeat.childSeven.pointFour.velX + mySeat.childEight.pointFour.velX
+                    + mySeat.childNine.pointFour.velX) / 10.0F;
+            mySeat.pointFour.averageTies = (mySeat.pointFour.combo + mySeat.childOne.pointFour.combo + mySeat.childTwo.pointFour.combo + mySeat.childThree.pointFour.combo + mySeat.childFour.pointFour.combo + mySeat.childFive.pointFour.combo + mySeat.childSix.pointFour.combo + mySeat.childSeven.pointFour.combo + mySeat.childEight.pointFour.combo
+                    + mySeat.childNine.pointFour.combo) / 10.0F;
+            mySeat.pointFour.averageLosses = (mySeat.pointFour.hitsLeft + mySeat.childOne.pointFour.hitsLeft + mySeat.childTwo.pointFour.hitsLeft + mySeat.childThree.pointFour.hitsLeft + mySeat.childFour.pointFour.hitsLeft + mySeat.childFive.pointFour.hitsLeft + mySeat.childSix.pointFour.hitsLeft + mySeat.childSeven.pointFour.hitsLeft + mySeat.childEight.pointFour.hitsLeft
+                    + mySeat.childNine.pointFour.hitsLeft) / 10.0F;
         }
-        if (mySeat.pointFive.strength != 0) {
-            mySeat.pointFive.averageWins = (mySeat.pointFive.wins + mySeat.seatOne.pointFive.wins + mySeat.seatTwo.pointFive.wins + mySeat.seatThree.pointFive.wins + mySeat.seatFour.pointFive.wins + mySeat.seatFive.pointFive.wins + mySeat.seatSix.pointFive.wins + mySeat.seatSeven.pointFive.wins + mySeat.seatEight.pointFive.wins
-                    + mySeat.seatNine.pointFive.wins) / 10.0F;
-            mySeat.pointFive.averageScore = (mySeat.pointFive.score + mySeat.seatOne.pointFive.score + mySeat.seatTwo.pointFive.score + mySeat.seatThree.pointFive.score + mySeat.seatFour.pointFive.score + mySeat.seatFive.pointFive.score + mySeat.seatSix.pointFive.score + mySeat.seatSeven.pointFive.score + mySeat.seatEight.pointFive.score
-                    + mySeat.seatNine.pointFive.score) / 10.0F;
-            mySeat.pointFive.averageEquity = (mySeat.pointFive.equity + mySeat.seatOne.pointFive.equity + mySeat.seatTwo.pointFive.equity + mySeat.seatThree.pointFive.equity + mySeat.seatFour.pointFive.equity + mySeat.seatFive.pointFive.equity + mySeat.seatSix.pointFive.equity + mySeat.seatSeven.pointFive.equity + mySeat.seatEight.pointFive.equity
-                    + mySeat.seatNine.pointFive.equity) / 10.0F;
-            mySeat.pointFive.averageTies = (mySeat.pointFive.ties + mySeat.seatOne.pointFive.ties + mySeat.seatTwo.pointFive.ties + mySeat.seatThree.pointFive.ties + mySeat.seatFour.pointFive.ties + mySeat.seatFive.pointFive.ties + mySeat.seatSix.pointFive.ties + mySeat.seatSeven.pointFive.ties + mySeat.seatEight.pointFive.ties
-                    + mySeat.seatNine.pointFive.ties) / 10.0F;
-            mySeat.pointFive.averageLosses = (mySeat.pointFive.losses + mySeat.seatOne.pointFive.losses + mySeat.seatTwo.pointFive.losses + mySeat.seatThree.pointFive.losses + mySeat.seatFour.pointFive.losses + mySeat.seatFive.pointFive.losses + mySeat.seatSix.pointFive.losses + mySeat.seatSeven.pointFive.losses + mySeat.seatEight.pointFive.losses
-                    + mySeat.seatNine.pointFive.losses) / 10.0F;
+        if (mySeat.pointFive.jumps != 0) {
+            mySeat.pointFive.averageWins = (mySeat.pointFive.frames + mySeat.childOne.pointFive.frames + mySeat.childTwo.pointFive.frames + mySeat.childThree.pointFive.frames + mySeat.childFour.pointFive.frames + mySeat.childFive.pointFive.frames + mySeat.childSix.pointFive.frames + mySeat.childSeven.pointFive.frames + mySeat.childEight.pointFive.frames
+                    + mySeat.childNine.pointFive.frames) / 10.0F;
+            mySeat.pointFive.averageScore = (mySeat.pointFive.posY + mySeat.childOne.pointFive.posY + mySeat.childTwo.pointFive.posY + mySeat.childThree.pointFive.posY + mySeat.childFour.pointFive.posY + mySeat.childFive.pointFive.posY + mySeat.childSix.pointFive.posY + mySeat.childSeven.pointFive.posY + mySeat.childEight.pointFive.posY
+                    + mySeat.childNine.pointFive.posY) / 10.0F;
+            mySeat.pointFive.averageEquity = (mySeat.pointFive.velX + mySeat.childOne.pointFive.velX + mySeat.childTwo.pointFive.velX + mySeat.childThree.pointFive.velX + mySeat.childFour.pointFive.velX + mySeat.childFive.pointFive.velX + mySeat.childSix.pointFive.velX + mySeat.childSeven.pointFive.velX + mySeat.childEight.pointFive.velX
+                    + mySeat.childNine.pointFive.velX) / 10.0F;
+            mySeat.pointFive.averageTies = (mySeat.pointFive.combo + mySeat.childOne.pointFive.combo + mySeat.childTwo.pointFive.combo + mySeat.childThree.pointFive.combo + mySeat.childFour.pointFive.combo + mySeat.childFive.pointFive.combo + mySeat.childSix.pointFive.combo + mySeat.childSeven.pointFive.combo + mySeat.childEight.pointFive.combo
+                    + mySeat.childNine.pointFive.combo) / 10.0F;
+            mySeat.pointFive.averageLosses = (mySeat.pointFive.hitsLeft + mySeat.childOne.pointFive.hitsLeft + mySeat.childTwo.pointFive.hitsLeft + mySeat.childThree.pointFive.hitsLeft + mySeat.childFour.pointFive.hitsLeft + mySeat.childFive.pointFive.hitsLeft + mySeat.childSix.pointFive.hitsLeft + mySeat.childSeven.pointFive.hitsLeft + mySeat.childEight.pointFive.hitsLeft
+                    + mySeat.childNine.pointFive.hitsLeft) / 10.0F;
         }
-        if (mySeat.pointSix.strength != 0) {
-            mySeat.pointSix.averageWins = (mySeat.pointSix.wins + mySeat.seatOne.pointSix.wins + mySeat.seatTwo.pointSix.wins + mySeat.seatThree.pointSix.wins + mySeat.seatFour.pointSix.wins + mySeat.seatFive.pointSix.wins + mySeat.seatSix.pointSix.wins + mySeat.seatSeven.pointSix.wins + mySeat.seatEight.pointSix.wins
-                    + mySeat.seatNine.pointSix.wins) / 10.0F;
-            mySeat.pointSix.averageScore = (mySeat.pointSix.score + mySeat.seatOne.pointSix.score + mySeat.seatTwo.pointSix.score + mySeat.seatThree.pointSix.score + mySeat.seatFour.pointSix.score + mySeat.seatFive.pointSix.score + mySeat.seatSix.pointSix.score + mySeat.seatSeven.pointSix.score + mySeat.seatEight.pointSix.score
-                    + mySeat.seatNine.pointSix.score) / 10.0F;
-            mySeat.pointSix.averageEquity = (mySeat.pointSix.equity + mySeat.seatOne.pointSix.equity + mySeat.seatTwo.pointSix.equity + mySeat.seatThree.pointSix.equity + mySeat.seatFour.pointSix.equity + mySeat.seatFive.pointSix.equity + mySeat.seatSix.pointSix.equity + mySeat.seatSeven.pointSix.equity + mySeat.seatEight.pointSix.equity
-                    + mySeat.seatNine.pointSix.equity) / 10.0F;
-            mySeat.pointSix.averageTies = (mySeat.pointSix.ties + mySeat.seatOne.pointSix.ties + mySeat.seatTwo.pointSix.ties + mySeat.seatThree.pointSix.ties + mySeat.seatFour.pointSix.ties + mySeat.seatFive.pointSix.ties + mySeat.seatSix.pointSix.ties + mySeat.seatSeven.pointSix.ties + mySeat.seatEight.pointSix.ties
-                    + mySeat.seatNine.pointSix.ties) / 10.0F;
-            mySeat.pointSix.averageLosses = (mySeat.pointSix.losses + mySeat.seatOne.pointSix.losses + mySeat.seatTwo.pointSix.losses + mySeat.seatThree.pointSix.losses + mySeat.seatFour.pointSix.losses + mySeat.seatFive.pointSix.losses + mySeat.seatSix.pointSix.losses + mySeat.seatSeven.pointSix.losses + mySeat.seatEight.pointSix.losses
-                    + mySeat.seatNine.pointSix.losses) / 10.0F;
+        if (mySeat.pointSix.jumps != 0) {
+            mySeat.pointSix.averageWins = (mySeat.pointSix.frames + mySeat.childOne.pointSix.frames + mySeat.childTwo.pointSix.frames + mySeat.childThree.pointSix.frames + mySeat.childFour.pointSix.frames + mySeat.childFive.pointSix.frames + mySeat.childSix.pointSix.frames + mySeat.childSeven.pointSix.frames + mySeat.childEight.pointSix.frames
+                    + mySeat.childNine.pointSix.frames) / 10.0F;
+            mySeat.pointSix.averageScore = (mySeat.pointSix.posY + mySeat.childOne.pointSix.posY + mySeat.childTwo.pointSix.posY + mySeat.childThree.pointSix.posY + mySeat.childFour.pointSix.posY + mySeat.childFive.pointSix.posY + mySeat.childSix.pointSix.posY + mySeat.childSeven.pointSix.posY + mySeat.childEight.pointSix.posY
+                    + mySeat.childNine.pointSix.posY) / 10.0F;
+            mySeat.pointSix.averageEquity = (mySeat.pointSix.velX + mySeat.childOne.pointSix.velX + mySeat.childTwo.pointSix.velX + mySeat.childThree.pointSix.velX + mySeat.childFour.pointSix.velX + mySeat.childFive.pointSix.velX + mySeat.childSix.pointSix.velX + mySeat.childSeven.pointSix.velX + mySeat.childEight.pointSix.velX
+                    + mySeat.childNine.pointSix.velX) / 10.0F;
+            mySeat.pointSix.averageTies = (mySeat.pointSix.combo + mySeat.childOne.pointSix.combo + mySeat.childTwo.pointSix.combo + mySeat.childThree.pointSix.combo + mySeat.childFour.pointSix.combo + mySeat.childFive.pointSix.combo + mySeat.childSix.pointSix.combo + mySeat.childSeven.pointSix.combo + mySeat.childEight.pointSix.combo
+                    + mySeat.childNine.pointSix.combo) / 10.0F;
+            mySeat.pointSix.averageLosses = (mySeat.pointSix.hitsLeft + mySeat.childOne.pointSix.hitsLeft + mySeat.childTwo.pointSix.hitsLeft + mySeat.childThree.pointSix.hitsLeft + mySeat.childFour.pointSix.hitsLeft + mySeat.childFive.pointSix.hitsLeft + mySeat.childSix.pointSix.hitsLeft + mySeat.childSeven.pointSix.hitsLeft + mySeat.childEight.pointSix.hitsLeft
+                    + mySeat.childNine.pointSix.hitsLeft) / 10.0F;
         }
-        if (mySeat.pointSeven.strength != 0) {
-            mySeat.pointSeven.averageWins = (mySeat.pointSeven.wins + mySeat.seatOne.pointSeven.wins + mySeat.seatTwo.pointSeven.wins + mySeat.seatThree.pointSeven.wins + mySeat.seatFour.pointSeven.wins + mySeat.seatFive.pointSeven.wins + mySeat.seatSix.pointSeven.wins + mySeat.seatSeven.pointSeven.wins + mySeat.seatEight.pointSeven.wins
-                    + mySeat.seatNine.pointSeven.wins) / 10.0F;
-            mySeat.pointSeven.averageScore = (mySeat.pointSeven.score + mySeat.seatOne.pointSeven.score + mySeat.seatTwo.pointSeven.score + mySeat.seatThree.pointSeven.score + mySeat.seatFour.pointSeven.score + mySeat.seatFive.pointSeven.score + mySeat.seatSix.pointSeven.score + mySeat.seatSeven.pointSeven.score + mySeat.seatEight.pointSeven.score
-                    + mySeat.seatNine.pointSeven.score) / 10.0F;
-            mySeat.pointSeven.averageEquity = (mySeat.pointSeven.equity + mySeat.seatOne.pointSeven.equity + mySeat.seatTwo.pointSeven.equity + mySeat.seatThree.pointSeven.equity + mySeat.seatFour.pointSeven.equity + mySeat.seatFive.pointSeven.equity + mySeat.seatSix.pointSeven.equity + mySeat.seatSeven.pointSeven.equity + mySeat.seatEight.pointSeven.equity
-                    + mySeat.seatNine.pointSeven.equity) / 10.0F;
-            mySeat.pointSeven.averageTies = (mySeat.pointSeven.ties + mySeat.seatOne.pointSeven.ties + mySeat.seatTwo.pointSeven.ties + mySeat.seatThree.pointSeven.ties + mySeat.seatFour.pointSeven.ties + mySeat.seatFive.pointSeven.ties + mySeat.seatSix.pointSeven.ties + mySeat.seatSeven.pointSeven.ties + mySeat.seatEight.pointSeven.ties
-                    + mySeat.seatNine.pointSeven.ties) / 10.0F;
-            mySeat.pointSeven.averageLosses = (mySeat.pointSeven.losses + mySeat.seatOne.pointSeven.losses + mySeat.seatTwo.pointSeven.losses + mySeat.seatThree.pointSeven.losses + mySeat.seatFour.pointSeven.losses + mySeat.seatFive.pointSeven.losses + mySeat.seatSix.pointSeven.losses + mySeat.seatSeven.pointSeven.losses + mySeat.seatEight.pointSeven.losses
-                    + mySeat.seatNine.pointSeven.losses) / 10.0F;
+        if (mySeat.pointSeven.jumps != 0) {
+            mySeat.pointSeven.averageWins = (mySeat.pointSeven.frames + mySeat.childOne.pointSeven.frames + mySeat.childTwo.pointSeven.frames + mySeat.childThree.pointSeven.frames + mySeat.childFour.pointSeven.frames + mySeat.childFive.pointSeven.frames + mySeat.childSix.pointSeven.frames + mySeat.childSeven.pointSeven.frames + mySeat.childEight.pointSeven.frames
+                    + mySeat.childNine.pointSeven.frames) / 10.0F;
+            mySeat.pointSeven.averageScore = (mySeat.pointSeven.posY + mySeat.childOne.pointSeven.posY + mySeat.childTwo.pointSeven.posY + mySeat.childThree.pointSeven.posY + mySeat.childFour.pointSeven.posY + mySeat.childFive.pointSeven.posY + mySeat.childSix.pointSeven.posY + mySeat.childSeven.pointSeven.posY + mySeat.childEight.pointSeven.posY
+                    + mySeat.childNine.pointSeven.posY) / 10.0F;
+            mySeat.pointSeven.averageEquity = (mySeat.pointSeven.velX + mySeat.childOne.pointSeven.velX + mySeat.childTwo.pointSeven.velX + mySeat.childThree.pointSeven.velX + mySeat.childFour.pointSeven.velX + mySeat.childFive.pointSeven.velX + mySeat.childSix.pointSeven.velX + mySeat.childSeven.pointSeven.velX + mySeat.childEight.pointSeven.velX
+                    + mySeat.childNine.pointSeven.velX) / 10.0F;
+            mySeat.pointSeven.averageTies = (mySeat.pointSeven.combo + mySeat.childOne.pointSeven.combo + mySeat.childTwo.pointSeven.combo + mySeat.childThree.pointSeven.combo + mySeat.childFour.pointSeven.combo + mySeat.childFive.pointSeven.combo + mySeat.childSix.pointSeven.combo + mySeat.childSeven.pointSeven.combo + mySeat.childEight.pointSeven.combo
+                    + mySeat.childNine.pointSeven.combo) / 10.0F;
+            mySeat.pointSeven.averageLosses = (mySeat.pointSeven.hitsLeft + mySeat.childOne.pointSeven.hitsLeft + mySeat.childTwo.pointSeven.hitsLeft + mySeat.childThree.pointSeven.hitsLeft + mySeat.childFour.pointSeven.hitsLeft + mySeat.childFive.pointSeven.hitsLeft + mySeat.childSix.pointSeven.hitsLeft + mySeat.childSeven.pointSeven.hitsLeft + mySeat.childEight.pointSeven.hitsLeft
+                    + mySeat.childNine.pointSeven.hitsLeft) / 10.0F;
         }
-        if (mySeat.pointEight.strength != 0) {
-            mySeat.pointEight.averageWins = (mySeat.pointEight.wins + mySeat.seatOne.pointEight.wins + mySeat.seatTwo.pointEight.wins + mySeat.seatThree.pointEight.wins + mySeat.seatFour.pointEight.wins + mySeat.seatFive.pointEight.wins + mySeat.seatSix.pointEight.wins + mySeat.seatSeven.pointEight.wins + mySeat.seatEight.pointEight.wins
-                    + mySeat.seatNine.pointEight.wins) / 10.0F;
-            mySeat.pointEight.averageScore = (mySeat.pointEight.score + mySeat.seatOne.pointEight.score + mySeat.seatTwo.pointEight.score + mySeat.seatThree.pointEight.score + mySeat.seatFour.pointEight.score + mySeat.seatFive.pointEight.score + mySeat.seatSix.pointEight.score + mySeat.seatSeven.pointEight.score + mySeat.seatEight.pointEight.score
-                    + mySeat.seatNine.pointEight.score) / 10.0F;
-            mySeat.pointEight.averageEquity = (mySeat.pointEight.equity + mySeat.seatOne.pointEight.equity + mySeat.seatTwo.pointEight.equity + mySeat.seatThree.pointEight.equity + mySeat.seatFour.pointEight.equity + mySeat.seatFive.pointEight.equity + mySeat.seatSix.pointEight.equity + mySeat.seatSeven.pointEight.equity + mySeat.seatEight.pointEight.equity
-                    + mySeat.seatNine.pointEight.equity) / 10.0F;
-            mySeat.pointEight.averageTies = (mySeat.pointEight.ties + mySeat.seatOne.pointEight.ties + mySeat.seatTwo.pointEight.ties + mySeat.seatThree.pointEight.ties + mySeat.seatFour.pointEight.ties + mySeat.seatFive.pointEight.ties + mySeat.seatSix.pointEight.ties + mySeat.seatSeven.pointEight.ties + mySeat.seatEight.pointEight.ties
-                    + mySeat.seatNine.pointEight.ties) / 10.0F;
-            mySeat.pointEight.averageLosses = (mySeat.pointEight.losses + mySeat.seatOne.pointEight.losses + mySeat.seatTwo.pointEight.losses + mySeat.seatThree.pointEight.losses + mySeat.seatFour.pointEight.losses + mySeat.seatFive.pointEight.losses + mySeat.seatSix.pointEight.losses + mySeat.seatSeven.pointEight.losses + mySeat.seatEight.pointEight.losses
-                    + mySeat.seatNine.pointEight.losses) / 10.0F;
+        if (mySeat.pointEight.jumps != 0) {
+            mySeat.pointEight.averageWins = (mySeat.pointEight.frames + mySeat.childOne.pointEight.frames + mySeat.childTwo.pointEight.frames + mySeat.childThree.pointEight.frames + mySeat.childFour.pointEight.frames + mySeat.childFive.pointEight.frames + mySeat.childSix.pointEight.frames + mySeat.childSeven.pointEight.frames + mySeat.childEight.pointEight.frames
+                    + mySeat.childNine.pointEight.frames) / 10.0F;
+            mySeat.pointEight.averageScore = (mySeat.pointEight.posY + mySeat.childOne.pointEight.posY + mySeat.childTwo.pointEight.posY + mySeat.childThree.pointEight.posY + mySeat.childFour.pointEight.posY + mySeat.childFive.pointEight.posY + mySeat.childSix.pointEight.posY + mySeat.childSeven.pointEight.posY + mySeat.childEight.pointEight.posY
+                    + mySeat.childNine.pointEight.posY) / 10.0F;
+            mySeat.pointEight.averageEquity = (mySeat.pointEight.velX + mySeat.childOne.pointEight.velX + mySeat.childTwo.pointEight.velX + mySeat.childThree.pointEight.velX + mySeat.childFour.pointEight.velX + mySeat.childFive.pointEight.velX + mySeat.childSix.pointEight.velX + mySeat.childSeven.pointEight.velX + mySeat.childEight.pointEight.velX
+                    + mySeat.childNine.pointEight.velX) / 10.0F;
+            mySeat.pointEight.averageTies = (mySeat.pointEight.combo + mySeat.childOne.pointEight.combo + mySeat.childTwo.pointEight.combo + mySeat.childThree.pointEight.combo + mySeat.childFour.pointEight.combo + mySeat.childFive.pointEight.combo + mySeat.childSix.pointEight.combo + mySeat.childSeven.pointEight.combo + mySeat.childEight.pointEight.combo
+                    + mySeat.childNine.pointEight.combo) / 10.0F;
+            mySeat.pointEight.averageLosses = (mySeat.pointEight.hitsLeft + mySeat.childOne.pointEight.hitsLeft + mySeat.childTwo.pointEight.hitsLeft + mySeat.childThree.pointEight.hitsLeft + mySeat.childFour.pointEight.hitsLeft + mySeat.childFive.pointEight.hitsLeft + mySeat.childSix.pointEight.hitsLeft + mySeat.childSeven.pointEight.hitsLeft + mySeat.childEight.pointEight.hitsLeft
+                    + mySeat.childNine.pointEight.hitsLeft) / 10.0F;
         }
-        if (mySeat.pointNine.strength != 0) {
-            mySeat.pointNine.averageWins = (mySeat.pointNine.wins + mySeat.seatOne.pointNine.wins + mySeat.seatTwo.pointNine.wins + mySeat.seatThree.pointNine.wins + mySeat.seatFour.pointNine.wins + mySeat.seatFive.pointNine.wins + mySeat.seatSix.pointNine.wins + mySeat.seatSeven.pointNine.wins + mySeat.seatEight.pointNine.wins
-                    + mySeat.seatNine.pointNine.wins) / 10.0F;
-            mySeat.pointNine.averageScore = (mySeat.pointNine.score + mySeat.seatOne.pointNine.score + mySeat.seatTwo.pointNine.score + mySeat.seatThree.pointNine.score + mySeat.seatFour.pointNine.score + mySeat.seatFive.pointNine.score + mySeat.seatSix.pointNine.score + mySeat.seatSeven.pointNine.score + mySeat.seatEight.pointNine.score
-                    + mySeat.seatNine.pointNine.score) / 10.0F;
-            mySeat.pointNine.averageEquity = (mySeat.pointNine.equity + mySeat.seatOne.pointNine.equity + mySeat.seatTwo.pointNine.equity + mySeat.seatThree.pointNine.equity + mySeat.seatFour.pointNine.equity + mySeat.seatFive.pointNine.equity + mySeat.seatSix.pointNine.equity + mySeat.seatSeven.pointNine.equity + mySeat.seatEight.pointNine.equity
-                    + mySeat.seatNine.pointNine.equity) / 10.0F;
-            mySeat.pointNine.averageTies = (mySeat.pointNine.ties + mySeat.seatOne.pointNine.ties + mySeat.seatTwo.pointNine.ties + mySeat.seatThree.pointNine.ties + mySeat.seatFour.pointNine.ties + mySeat.seatFive.pointNine.ties + mySeat.seatSix.pointNine.ties + mySeat.seatSeven.pointNine.ties + mySeat.seatEight.pointNine.ties
-                    + mySeat.seatNine.pointNine.ties) / 10.0F;
-            mySeat.pointNine.averageLosses = (mySeat.pointNine.losses + mySeat.seatOne.pointNine.losses + mySeat.seatTwo.pointNine.losses + mySeat.seatThree.pointNine.losses + mySeat.seatFour.pointNine.losses + mySeat.seatFive.pointNine.losses + mySeat.seatSix.pointNine.losses + mySeat.seatSeven.pointNine.losses + mySeat.seatEight.pointNine.losses
-                    + mySeat.seatNine.pointNine.losses) / 10.0F;
+        if (mySeat.pointNine.jumps != 0) {
+            mySeat.pointNine.averageWins = (mySeat.pointNine.frames + mySeat.childOne.pointNine.frames + mySeat.childTwo.pointNine.frames + mySeat.childThree.pointNine.frames + mySeat.childFour.pointNine.frames + mySeat.childFive.pointNine.frames + mySeat.childSix.pointNine.frames + mySeat.childSeven.pointNine.frames + mySeat.childEight.pointNine.frames
+                    + mySeat.childNine.pointNine.frames) / 10.0F;
+            mySeat.pointNine.averageScore = (mySeat.pointNine.posY + mySeat.childOne.pointNine.posY + mySeat.childTwo.pointNine.posY + mySeat.childThree.pointNine.posY + mySeat.childFour.pointNine.posY + mySeat.childFive.pointNine.posY + mySeat.childSix.pointNine.posY + mySeat.childSeven.pointNine.posY + mySeat.childEight.pointNine.posY
+                    + mySeat.childNine.pointNine.posY) / 10.0F;
+            mySeat.pointNine.averageEquity = (mySeat.pointNine.velX + mySeat.childOne.pointNine.velX + mySeat.childTwo.pointNine.velX + mySeat.childThree.pointNine.velX + mySeat.childFour.pointNine.velX + mySeat.childFive.pointNine.velX + mySeat.childSix.pointNine.velX + mySeat.childSeven.pointNine.velX + mySeat.childEight.pointNine.velX
+                    + mySeat.childNine.pointNine.velX) / 10.0F;
+            mySeat.pointNine.averageTies = (mySeat.pointNine.combo + mySeat.childOne.pointNine.combo + mySeat.childTwo.pointNine.combo + mySeat.childThree.pointNine.combo + mySeat.childFour.pointNine.combo + mySeat.childFive.pointNine.combo + mySeat.childSix.pointNine.combo + mySeat.childSeven.pointNine.combo + mySeat.childEight.pointNine.combo
+                    + mySeat.childNine.pointNine.combo) / 10.0F;
+            mySeat.pointNine.averageLosses = (mySeat.pointNine.hitsLeft + mySeat.childOne.pointNine.hitsLeft + mySeat.childTwo.pointNine.hitsLeft + mySeat.childThree.pointNine.hitsLeft + mySeat.childFour.pointNine.hitsLeft + mySeat.childFive.pointNine.hitsLeft + mySeat.childSix.pointNine.hitsLeft + mySeat.childSeven.pointNine.hitsLeft + mySeat.childEight.pointNine.hitsLeft
+                    + mySeat.childNine.pointNine.hitsLeft) / 10.0F;
         }
     }
 }

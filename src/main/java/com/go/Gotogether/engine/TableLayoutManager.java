@@ -353,11 +353,11 @@ public class TableLayoutManager {
 
 	TableController gameEngine;
 
-	TableState resultStrings;
+	PlayerState resultStrings;
 
-	SeatAnimator scoreTracker;
+	Dealer scoreTracker;
 
-	SeatRecorder playerState;
+	Ranker playerState;
 
 	int screenWidth;
 
@@ -830,7 +830,7 @@ public class TableLayoutManager {
 		user5Image2.setScaleX(1.0f);
 		user5Image2.setScaleY(1.0f);
 		rootLayout.addView(user5Image2);
-		user5Image2.setOnClickListener(new ButtonClickListenerO(
+		user5Image2.setOnClickListener(new User5Image2ClickListener(
 				this));
 
 	}
@@ -919,7 +919,7 @@ public class TableLayoutManager {
 		user4Image1.setScaleX(1.0f);
 		user4Image1.setScaleY(1.0f);
 		rootLayout.addView(user4Image1);
-		user4Image1.setOnClickListener(new ButtonClickListenerL(
+		user4Image1.setOnClickListener(new User4Image1ClickListener(
 				this));
 
 	}
@@ -966,7 +966,7 @@ public class TableLayoutManager {
 		user4Image2.setScaleX(1.0f);
 		user4Image2.setScaleY(1.0f);
 		rootLayout.addView(user4Image2);
-		user4Image2.setOnClickListener(new ButtonClickListenerM(
+		user4Image2.setOnClickListener(new User4Image2ClickListener(
 				this));
 
 	}
@@ -1061,7 +1061,7 @@ public class TableLayoutManager {
 		user3Image1.setScaleY(1.0f);
 
 		rootLayout.addView(user3Image1);
-		user3Image1.setOnClickListener(new ButtonClickListenerJ(
+		user3Image1.setOnClickListener(new User3Image1ClickListener(
 				this));
 
 	}
@@ -1114,7 +1114,7 @@ public class TableLayoutManager {
 		user3Image2.setScaleY(1.0f);
 
 		rootLayout.addView(user3Image2);
-		user3Image2.setOnClickListener(new ButtonClickListenerK(
+		user3Image2.setOnClickListener(new User3Image2ClickListener(
 				this));
 
 	}
@@ -1203,7 +1203,7 @@ public class TableLayoutManager {
 		user2Image1.setScaleY(1.0f);
 
 		rootLayout.addView(user2Image1);
-		user2Image1.setOnClickListener(new ButtonClickListenerH(
+		user2Image1.setOnClickListener(new User2Image1ClickListener(
 				this));
 
 	}
@@ -1254,7 +1254,7 @@ public class TableLayoutManager {
 		user2Image2.setScaleY(1.0f);
 
 		rootLayout.addView(user2Image2);
-		user2Image2.setOnClickListener(new ButtonClickListenerI(
+		user2Image2.setOnClickListener(new User2Image2ClickListener(
 				this));
 
 	}
@@ -1341,7 +1341,7 @@ public class TableLayoutManager {
 		user1Image1.setScaleY(1.0f);
 
 		rootLayout.addView(user1Image1);
-		user1Image1.setOnClickListener(new ButtonClickListenerF(
+		user1Image1.setOnClickListener(new User1Image1ClickListener(
 				this));
 
 	}
@@ -1392,7 +1392,7 @@ public class TableLayoutManager {
 		user1Image2.setScaleY(1.0f);
 
 		rootLayout.addView(user1Image2);
-		user1Image2.setOnClickListener(new ButtonClickListenerG(
+		user1Image2.setOnClickListener(new User1Image2ClickListener(
 				this));
 
 	}
@@ -1486,7 +1486,7 @@ public class TableLayoutManager {
 		untouchedImage1.setScaleY(1.0f);
 
 		rootLayout.addView(untouchedImage1);
-		untouchedImage1.setOnClickListener(new ButtonClickListenerD(
+		untouchedImage1.setOnClickListener(new UntouchedImage1ClickListener(
 				this));
 
 	}
@@ -4714,7 +4714,7 @@ public class TableLayoutManager {
 
 		rootLayout.addView(tableImage1);
 
-		tableImage1.setOnClickListener(new ButtonClickListenerB(this));
+		tableImage1.setOnClickListener(new StartClickListener(this));
 
 	}
 
@@ -4835,7 +4835,7 @@ public class TableLayoutManager {
 
 		rootLayout.addView(tableImage5);
 
-		tableImage5.setOnClickListener(new ButtonClickListenerAA(this));
+		tableImage5.setOnClickListener(new TableImage5ClickListener(this));
 
 	}
 
@@ -4990,7 +4990,7 @@ public class TableLayoutManager {
 
 		rootLayout.addView(tableImage3);
 
-		tableImage3.setOnClickListener(new ButtonClickListenerY(this));
+		tableImage3.setOnClickListener(new SlotClickListenerY(this));
 
 	}
 
@@ -5096,7 +5096,7 @@ public class TableLayoutManager {
 
 		rootLayout.addView(tableImage2);
 
-		tableImage2.setOnClickListener(new ButtonClickListenerX(this));
+		tableImage2.setOnClickListener(new SlotClickListenerX(this));
 
 	}
 
@@ -5276,7 +5276,7 @@ public class TableLayoutManager {
 		user8Image1.setScaleX(1.0f);
 		user8Image1.setScaleY(1.0f);
 		rootLayout.addView(user8Image1);
-		user8Image1.setOnClickListener(new ButtonClickListenerT(
+		user8Image1.setOnClickListener(new SlotClickListenerT(
 				this));
 
 	}
@@ -5376,7 +5376,7 @@ public class TableLayoutManager {
 		user8Image2.setScaleX(1.0f);
 		user8Image2.setScaleY(1.0f);
 		rootLayout.addView(user8Image2);
-		user8Image2.setOnClickListener(new ButtonClickListenerU(
+		user8Image2.setOnClickListener(new SlotClickListenerU(
 				this));
 
 	}
@@ -5448,7 +5448,7 @@ public class TableLayoutManager {
 		user7Image1.setScaleX(1.0f);
 		user7Image1.setScaleY(1.0f);
 		rootLayout.addView(user7Image1);
-		user7Image1.setOnClickListener(new ButtonClickListenerR(
+		user7Image1.setOnClickListener(new SlotClickListenerR(
 				this));
 
 	}
@@ -5494,7 +5494,7 @@ public class TableLayoutManager {
 		user7Image2.setScaleX(1.0f);
 		user7Image2.setScaleY(1.0f);
 		rootLayout.addView(user7Image2);
-		user7Image2.setOnClickListener(new ButtonClickListenerS(
+		user7Image2.setOnClickListener(new SlotClickListenerS(
 				this));
 
 	}
@@ -5637,7 +5637,7 @@ public class TableLayoutManager {
 		user6Image1.setScaleX(1.0f);
 		user6Image1.setScaleY(1.0f);
 		rootLayout.addView(user6Image1);
-		user6Image1.setOnClickListener(new ButtonClickListenerP(
+		user6Image1.setOnClickListener(new PlayClickListener(
 				this));
 
 	}
@@ -5683,7 +5683,7 @@ public class TableLayoutManager {
 		user6Image2.setScaleX(1.0f);
 		user6Image2.setScaleY(1.0f);
 		rootLayout.addView(user6Image2);
-		user6Image2.setOnClickListener(new ButtonClickListenerQ(
+		user6Image2.setOnClickListener(new QuitClickListener(
 				this));
 
 	}
@@ -5755,7 +5755,7 @@ public class TableLayoutManager {
 		user5Image1.setScaleX(1.0f);
 		user5Image1.setScaleY(1.0f);
 		rootLayout.addView(user5Image1);
-		user5Image1.setOnClickListener(new ButtonClickListenerN(
+		user5Image1.setOnClickListener(new SecondClickListener(
 				this));
 
 	}

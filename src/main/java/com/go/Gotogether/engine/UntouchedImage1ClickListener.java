@@ -1,4 +1,4 @@
-package com.go.Gotogether.Ca;
+package com.go.Gotogether.engine;
 
 import android.view.View;
 
@@ -18,6 +18,6 @@ class UntouchedImage1ClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View view)
 	{
-		((MainActivity)owner.context).boardView.onCardClicked(owner.untouchedImage1);
+		((MainActivity)owner.context).boardView.onPlayerCardTapped(owner.untouchedImage1);
 	}
 }
