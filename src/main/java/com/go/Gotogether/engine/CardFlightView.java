@@ -437,6 +437,8 @@ public class CardFlightView extends View {
                     case R.id.player4:
                         actionStage = ++actionStage;
                         soundEnabled = hasOnlySuit(5);
+                        animCount = 0;
+                        countReady = false;
                         handledTap = 1;
                         break;
                     case R.id.player5:

@@ -263,7 +263,7 @@ public class MainActivity extends Activity implements SurfaceHolder.Callback, Vi
 
 		this.seventhTableState = new PlayerState();
 		lockSeven = new Semaphore(1);
-		seventhSeat  =new TableController(this, seventhTableState, lockTwo, 6, firstTableState);
+		seventhSeat  =new TableController(this, seventhTableState, lockSeven, 6, firstTableState);
 		if(seventhSeat != null) {
 			seatArray[offset] = seventhSeat;
 			offset++;
@@ -701,10 +701,10 @@ public class MainActivity extends Activity implements SurfaceHolder.Callback, Vi
 
 	public Runnable pickRunnables[] = {
 			playSoundAndAdvanceRunnable, 
-			copyPickOrderRunnable, 
+			animateRoundRunnable,
 			nextBitmapRunnable, 
 			nextPickRunnable, 
-			animateRoundRunnable
+			copyPickOrderRunnable
 	};
 
 	public void removeAllCallbacks() {

@@ -621,8 +621,6 @@ public class PlayerState implements Cloneable{
 		player2.altFaces = player2.altFaces.clone();
 		
 		
-		player2.points = this.points.clone();
-		player2.altPoints = this.altPoints.clone();
 		player2.lineOne = (Record) player2.lineOne.clone();
 		player2.lineTwo = (Record) player2.lineTwo.clone();
 		player2.lineThree = (Record) player2.lineThree.clone();
@@ -658,6 +656,13 @@ public class PlayerState implements Cloneable{
 		player2.altPointSeven = (GameState) player2.altPointSeven.clone();
 		player2.altPointEight = (GameState) player2.altPointEight.clone();
 		player2.altPointNine = (GameState) player2.altPointNine.clone();
+		// As for lines[], the copy's arrays hold the copy's own states.
+		player2.points = new GameState[] {player2.pointOne, player2.pointTwo, player2.pointThree,
+				player2.pointFour, player2.pointFive, player2.pointSix, player2.pointSeven,
+				player2.pointEight, player2.pointNine};
+		player2.altPoints = new GameState[] {player2.altPointOne, player2.altPointTwo,
+				player2.altPointThree, player2.altPointFour, player2.altPointFive, player2.altPointSix,
+				player2.altPointSeven, player2.altPointEight, player2.altPointNine};
 		
 		return player2;	
 	} 

@@ -104,10 +104,12 @@ public class Ranker {
 								finals[a].phase = 2;
 							}
 						} else if (finals[0].rng.type10Key5 == finals[1].rng.type10Key5) {
-							// All five keys are equal at the top. Hands matching finals[0] on the
-							// last key tie and the others lose.
+							// All five keys are equal at the top. Hands matching finals[0] on all
+							// five keys tie and the others lose.
 							for (int a = 0; a <= pairs - 1; a++) {
-								if (finals[0].rng.type10Key5 == finals[a].rng.type10Key5) {
+								if (finals[0].rng.type10Key5 == finals[a].rng.type10Key5 && finals[0].rng.type10Key4 == finals[a].rng.type10Key4
+										&& finals[0].rng.type10Key3 == finals[a].rng.type10Key3 && finals[0].rng.type10Key2 == finals[a].rng.type10Key2
+										&& finals[0].rng.type10Key1 == finals[a].rng.type10Key1) {
 									finals[a].phase = 3;
 								} else {
 									finals[a].phase = 2;
@@ -686,7 +688,6 @@ public class Ranker {
 				for (int a = 0; a <= pairs - 1; a++) {
 					if (bestKey2 == finals[a].rng.type7Key2
 							&& finals[0].rng.type7Key1 == finals[a].rng.type7Key1
-							&& finals[0].rng.type7Key2 == finals[a].rng.type7Key2
 							&& bestKey3 < finals[a].rng.type7Key3
 							&& finals[a].rng.handType == 7) {
 						bestKey3 = finals[a].rng.type7Key3;
@@ -705,7 +706,6 @@ public class Ranker {
 					for (int a = 0; a <= pairs - 1; a++) {
 						if (bestKey2 == finals[a].rng.type7Key2
 								&& finals[0].rng.type7Key1 == finals[a].rng.type7Key1
-								&& finals[0].rng.type7Key2 == finals[a].rng.type7Key2
 								&& bestKey3 == finals[a].rng.type7Key3 && finals[a].rng.handType == 7) {
 							finals[a].phase = 1;
 						} else {
@@ -716,7 +716,6 @@ public class Ranker {
 					for (int a = 0; a <= pairs - 1; a++) {
 						if (bestKey2 == finals[a].rng.type7Key2
 								&& finals[0].rng.type7Key1 == finals[a].rng.type7Key1
-								&& finals[0].rng.type7Key2 == finals[a].rng.type7Key2
 								&& bestKey3 == finals[a].rng.type7Key3 && finals[a].rng.handType == 7) {
 							finals[a].phase = 3;
 						} else {
