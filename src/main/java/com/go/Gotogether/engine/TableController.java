@@ -483,6 +483,8 @@ public class TableController  {
      */
     public void fillSnapshot(BoardState targetState, PlayerState aSeat){
 
+                    for (GameState point : aSeat.points) point.fillHoleCards();
+
                     targetState.seatIndex=seatIndex;
 
                     targetState.lastCount=aSeat.lastCount;
@@ -521,6 +523,8 @@ public class TableController  {
                     // for it untouched. Text is appended, so a reused targetState accumulates
                     // labels. The nine blocks below all follow this pattern.
                     if (aSeat.points[0].jumps!=0) {
+                        targetState.seat1Card1=aSeat.points[0].lastHit;
+                        targetState.seat1Card2=aSeat.points[0].lastMiss;
                         targetState.bufferA.append(aSeat.startLabel);
                         targetState.handOneRank=aSeat.points[0].rank;
                         targetState.handOneStrength=aSeat.points[0].jumps;
@@ -568,6 +572,8 @@ public class TableController  {
                     }
 
                     if (aSeat.points[1].jumps!=0) {
+                        targetState.seat2Card1=aSeat.points[1].lastHit;
+                        targetState.seat2Card2=aSeat.points[1].lastMiss;
                         targetState.bufferB.append(aSeat.secondLabel);
                         targetState.handTwoRank=aSeat.points[1].rank;
                         targetState.handTwoStrength=aSeat.points[1].jumps;
@@ -613,6 +619,8 @@ public class TableController  {
                     }
 
                     if (aSeat.points[2].jumps!=0) {
+                        targetState.seat3Card1=aSeat.points[2].lastHit;
+                        targetState.seat3Card2=aSeat.points[2].lastMiss;
                         targetState.bufferC.append(aSeat.startLabelTwo);
                         targetState.handThreeRank=aSeat.points[2].rank;
                         targetState.handThreeStrength=aSeat.points[2].jumps;
@@ -658,6 +666,8 @@ public class TableController  {
                     }
 
                     if (aSeat.points[3].jumps!=0) {
+                        targetState.seat4Card1=aSeat.points[3].lastHit;
+                        targetState.seat4Card2=aSeat.points[3].lastMiss;
                         targetState.bufferD.append(aSeat.secondLabelTwo);
                         targetState.handFourRank=aSeat.points[3].rank;
                         targetState.handFourStrength=aSeat.points[3].jumps;
@@ -703,6 +713,8 @@ public class TableController  {
                     }
 
                     if (aSeat.points[4].jumps!=0) {
+                        targetState.seat5Card1=aSeat.points[4].lastHit;
+                        targetState.seat5Card2=aSeat.points[4].lastMiss;
                         targetState.bufferE.append(aSeat.startLabelThree);
                         targetState.handFiveRank=aSeat.points[4].rank;
                         targetState.handFiveStrength=aSeat.points[4].jumps;
@@ -748,6 +760,8 @@ public class TableController  {
                     }
 
                     if (aSeat.points[5].jumps!=0) {
+                        targetState.seat6Card1=aSeat.points[5].lastHit;
+                        targetState.seat6Card2=aSeat.points[5].lastMiss;
                         targetState.bufferF.append(aSeat.secondLabelThree);
                         targetState.handSixRank=aSeat.points[5].rank;
                         targetState.handSixStrength=aSeat.points[5].jumps;
@@ -792,6 +806,8 @@ public class TableController  {
                     }
 
                     if (aSeat.points[6].jumps!=0) {
+                        targetState.seat7Card1=aSeat.points[6].lastHit;
+                        targetState.seat7Card2=aSeat.points[6].lastMiss;
                         targetState.bufferG.append(aSeat.startLabelFour);
                         targetState.handSevenRank=aSeat.points[6].rank;
                         targetState.handSevenStrength=aSeat.points[6].jumps;
@@ -836,6 +852,8 @@ public class TableController  {
                     }
 
                     if (aSeat.points[7].jumps!=0) {
+                        targetState.seat8Card1=aSeat.points[7].lastHit;
+                        targetState.seat8Card2=aSeat.points[7].lastMiss;
                         targetState.bufferH.append(aSeat.secondLabelFour);
                         targetState.handEightRank=aSeat.points[7].rank;
                         targetState.handEightStrength=aSeat.points[7].jumps;
@@ -879,6 +897,8 @@ public class TableController  {
                         }
                     }
                     if (aSeat.points[8].jumps!=0) {
+                        targetState.seat9Card1=aSeat.points[8].lastHit;
+                        targetState.seat9Card2=aSeat.points[8].lastMiss;
                         targetState.bufferI.append(aSeat.secondLabelFive);
                         targetState.handNineRank=aSeat.points[8].rank;
                         targetState.handNineStrength=aSeat.points[8].jumps;
@@ -1460,6 +1480,8 @@ public class TableController  {
      */
     public void fillFinalSnapshot(BoardState targetState, PlayerState aSeat){
 
+                    for (GameState point : aSeat.points) point.fillHoleCards();
+
                     targetState.shown=false;
                     targetState.seatIndex=seatIndex;
 
@@ -1498,6 +1520,8 @@ public class TableController  {
                     // Same skip-on-zero-strength and append rules as fillSnapshot. The nine blocks
                     // below differ only by slot.
                     if (aSeat.pointOne.jumps!=0) {
+                        targetState.seat1Card1=aSeat.pointOne.lastHit;
+                        targetState.seat1Card2=aSeat.pointOne.lastMiss;
                         targetState.bufferA.append(aSeat.startLabel);
                         targetState.handOneRank=aSeat.pointOne.rank;
                         targetState.handOneStrength=aSeat.pointOne.jumps;
@@ -1535,6 +1559,8 @@ public class TableController  {
                     }
 
                     if (aSeat.pointTwo.jumps!=0) {
+                        targetState.seat2Card1=aSeat.pointTwo.lastHit;
+                        targetState.seat2Card2=aSeat.pointTwo.lastMiss;
                         targetState.bufferB.append(aSeat.secondLabel);
                         targetState.handTwoRank=aSeat.pointTwo.rank;
                         targetState.handTwoStrength=aSeat.pointTwo.jumps;
@@ -1572,6 +1598,8 @@ public class TableController  {
                     }
 
                     if (aSeat.pointThree.jumps!=0) {
+                        targetState.seat3Card1=aSeat.pointThree.lastHit;
+                        targetState.seat3Card2=aSeat.pointThree.lastMiss;
                         targetState.bufferC.append(aSeat.startLabelTwo);
                         targetState.handThreeRank=aSeat.pointThree.rank;
                         targetState.handThreeStrength=aSeat.pointThree.jumps;
@@ -1609,6 +1637,8 @@ public class TableController  {
                     }
 
                     if (aSeat.pointFour.jumps!=0) {
+                        targetState.seat4Card1=aSeat.pointFour.lastHit;
+                        targetState.seat4Card2=aSeat.pointFour.lastMiss;
                         targetState.bufferD.append(aSeat.secondLabelTwo);
                         targetState.handFourRank=aSeat.pointFour.rank;
                         targetState.handFourStrength=aSeat.pointFour.jumps;
@@ -1646,6 +1676,8 @@ public class TableController  {
                     }
 
                     if (aSeat.pointFive.jumps!=0) {
+                        targetState.seat5Card1=aSeat.pointFive.lastHit;
+                        targetState.seat5Card2=aSeat.pointFive.lastMiss;
                         targetState.bufferE.append(aSeat.startLabelThree);
                         targetState.handFiveRank=aSeat.pointFive.rank;
                         targetState.handFiveStrength=aSeat.pointFive.jumps;
@@ -1683,6 +1715,8 @@ public class TableController  {
                     }
 
                     if (aSeat.pointSix.jumps!=0) {
+                        targetState.seat6Card1=aSeat.pointSix.lastHit;
+                        targetState.seat6Card2=aSeat.pointSix.lastMiss;
                         targetState.bufferF.append(aSeat.secondLabelThree);
                         targetState.handSixRank=aSeat.pointSix.rank;
                         targetState.handSixStrength=aSeat.pointSix.jumps;
@@ -1720,6 +1754,8 @@ public class TableController  {
                     }
 
                     if (aSeat.pointSeven.jumps!=0) {
+                        targetState.seat7Card1=aSeat.pointSeven.lastHit;
+                        targetState.seat7Card2=aSeat.pointSeven.lastMiss;
                         targetState.bufferG.append(aSeat.startLabelFour);
                         targetState.handSevenRank=aSeat.pointSeven.rank;
                         targetState.handSevenStrength=aSeat.pointSeven.jumps;
@@ -1757,6 +1793,8 @@ public class TableController  {
                     }
 
                     if (aSeat.pointEight.jumps!=0) {
+                        targetState.seat8Card1=aSeat.pointEight.lastHit;
+                        targetState.seat8Card2=aSeat.pointEight.lastMiss;
                         targetState.bufferH.append(aSeat.secondLabelFour);
                         targetState.handEightRank=aSeat.pointEight.rank;
                         targetState.handEightStrength=aSeat.pointEight.jumps;
@@ -1794,6 +1832,8 @@ public class TableController  {
                     }
 
                     if (aSeat.pointNine.jumps!=0) {
+                        targetState.seat9Card1=aSeat.pointNine.lastHit;
+                        targetState.seat9Card2=aSeat.pointNine.lastMiss;
                         targetState.bufferI.append(aSeat.secondLabelFive);
                         targetState.handNineRank=aSeat.pointNine.rank;
                         targetState.handNineStrength=aSeat.pointNine.jumps;
@@ -2545,6 +2585,7 @@ public class TableController  {
                     + mySeat.childNine.pointOne.combo) / 10.0F;
             mySeat.pointOne.averageLosses = (mySeat.pointOne.hitsLeft + mySeat.childOne.pointOne.hitsLeft + mySeat.childTwo.pointOne.hitsLeft + mySeat.childThree.pointOne.hitsLeft + mySeat.childFour.pointOne.hitsLeft + mySeat.childFive.pointOne.hitsLeft + mySeat.childSix.pointOne.hitsLeft + mySeat.childSeven.pointOne.hitsLeft + mySeat.childEight.pointOne.hitsLeft
                     + mySeat.childNine.pointOne.hitsLeft) / 10.0F;
+            mySeat.pointOne.rating = mySeat.pointOne.averageEquity;
         }
         if (mySeat.pointTwo.jumps != 0) {
             mySeat.pointTwo.averageWins = (mySeat.pointTwo.frames + mySeat.childOne.pointTwo.frames + mySeat.childTwo.pointTwo.frames + mySeat.childThree.pointTwo.frames + mySeat.childFour.pointTwo.frames + mySeat.childFive.pointTwo.frames + mySeat.childSix.pointTwo.frames + mySeat.childSeven.pointTwo.frames + mySeat.childEight.pointTwo.frames
@@ -2557,6 +2598,7 @@ public class TableController  {
                     + mySeat.childNine.pointTwo.combo) / 10.0F;
             mySeat.pointTwo.averageLosses = (mySeat.pointTwo.hitsLeft + mySeat.childOne.pointTwo.hitsLeft + mySeat.childTwo.pointTwo.hitsLeft + mySeat.childThree.pointTwo.hitsLeft + mySeat.childFour.pointTwo.hitsLeft + mySeat.childFive.pointTwo.hitsLeft + mySeat.childSix.pointTwo.hitsLeft + mySeat.childSeven.pointTwo.hitsLeft + mySeat.childEight.pointTwo.hitsLeft
                     + mySeat.childNine.pointTwo.hitsLeft) / 10.0F;
+            mySeat.pointTwo.rating = mySeat.pointTwo.averageEquity;
         }
         if (mySeat.pointThree.jumps != 0) {
             mySeat.pointThree.averageWins = (mySeat.pointThree.frames + mySeat.childOne.pointThree.frames + mySeat.childTwo.pointThree.frames + mySeat.childThree.pointThree.frames + mySeat.childFour.pointThree.frames + mySeat.childFive.pointThree.frames + mySeat.childSix.pointThree.frames + mySeat.childSeven.pointThree.frames + mySeat.childEight.pointThree.frames
@@ -2569,6 +2611,7 @@ public class TableController  {
                     + mySeat.childNine.pointThree.combo) / 10.0F;
             mySeat.pointThree.averageLosses = (mySeat.pointThree.hitsLeft + mySeat.childOne.pointThree.hitsLeft + mySeat.childTwo.pointThree.hitsLeft + mySeat.childThree.pointThree.hitsLeft + mySeat.childFour.pointThree.hitsLeft + mySeat.childFive.pointThree.hitsLeft + mySeat.childSix.pointThree.hitsLeft + mySeat.childSeven.pointThree.hitsLeft + mySeat.childEight.pointThree.hitsLeft
                     + mySeat.childNine.pointThree.hitsLeft) / 10.0F;
+            mySeat.pointThree.rating = mySeat.pointThree.averageEquity;
         }
         if (mySeat.pointFour.jumps != 0) {
             mySeat.pointFour.averageWins = (mySeat.pointFour.frames + mySeat.childOne.pointFour.frames + mySeat.childTwo.pointFour.frames + mySeat.childThree.pointFour.frames + mySeat.childFour.pointFour.frames + mySeat.childFive.pointFour.frames + mySeat.childSix.pointFour.frames + mySeat.childSeven.pointFour.frames + mySeat.childEight.pointFour.frames
@@ -2581,6 +2624,7 @@ public class TableController  {
                     + mySeat.childNine.pointFour.combo) / 10.0F;
             mySeat.pointFour.averageLosses = (mySeat.pointFour.hitsLeft + mySeat.childOne.pointFour.hitsLeft + mySeat.childTwo.pointFour.hitsLeft + mySeat.childThree.pointFour.hitsLeft + mySeat.childFour.pointFour.hitsLeft + mySeat.childFive.pointFour.hitsLeft + mySeat.childSix.pointFour.hitsLeft + mySeat.childSeven.pointFour.hitsLeft + mySeat.childEight.pointFour.hitsLeft
                     + mySeat.childNine.pointFour.hitsLeft) / 10.0F;
+            mySeat.pointFour.rating = mySeat.pointFour.averageEquity;
         }
         if (mySeat.pointFive.jumps != 0) {
             mySeat.pointFive.averageWins = (mySeat.pointFive.frames + mySeat.childOne.pointFive.frames + mySeat.childTwo.pointFive.frames + mySeat.childThree.pointFive.frames + mySeat.childFour.pointFive.frames + mySeat.childFive.pointFive.frames + mySeat.childSix.pointFive.frames + mySeat.childSeven.pointFive.frames + mySeat.childEight.pointFive.frames
@@ -2593,6 +2637,7 @@ public class TableController  {
                     + mySeat.childNine.pointFive.combo) / 10.0F;
             mySeat.pointFive.averageLosses = (mySeat.pointFive.hitsLeft + mySeat.childOne.pointFive.hitsLeft + mySeat.childTwo.pointFive.hitsLeft + mySeat.childThree.pointFive.hitsLeft + mySeat.childFour.pointFive.hitsLeft + mySeat.childFive.pointFive.hitsLeft + mySeat.childSix.pointFive.hitsLeft + mySeat.childSeven.pointFive.hitsLeft + mySeat.childEight.pointFive.hitsLeft
                     + mySeat.childNine.pointFive.hitsLeft) / 10.0F;
+            mySeat.pointFive.rating = mySeat.pointFive.averageEquity;
         }
         if (mySeat.pointSix.jumps != 0) {
             mySeat.pointSix.averageWins = (mySeat.pointSix.frames + mySeat.childOne.pointSix.frames + mySeat.childTwo.pointSix.frames + mySeat.childThree.pointSix.frames + mySeat.childFour.pointSix.frames + mySeat.childFive.pointSix.frames + mySeat.childSix.pointSix.frames + mySeat.childSeven.pointSix.frames + mySeat.childEight.pointSix.frames
@@ -2605,6 +2650,7 @@ public class TableController  {
                     + mySeat.childNine.pointSix.combo) / 10.0F;
             mySeat.pointSix.averageLosses = (mySeat.pointSix.hitsLeft + mySeat.childOne.pointSix.hitsLeft + mySeat.childTwo.pointSix.hitsLeft + mySeat.childThree.pointSix.hitsLeft + mySeat.childFour.pointSix.hitsLeft + mySeat.childFive.pointSix.hitsLeft + mySeat.childSix.pointSix.hitsLeft + mySeat.childSeven.pointSix.hitsLeft + mySeat.childEight.pointSix.hitsLeft
                     + mySeat.childNine.pointSix.hitsLeft) / 10.0F;
+            mySeat.pointSix.rating = mySeat.pointSix.averageEquity;
         }
         if (mySeat.pointSeven.jumps != 0) {
             mySeat.pointSeven.averageWins = (mySeat.pointSeven.frames + mySeat.childOne.pointSeven.frames + mySeat.childTwo.pointSeven.frames + mySeat.childThree.pointSeven.frames + mySeat.childFour.pointSeven.frames + mySeat.childFive.pointSeven.frames + mySeat.childSix.pointSeven.frames + mySeat.childSeven.pointSeven.frames + mySeat.childEight.pointSeven.frames
@@ -2617,6 +2663,7 @@ public class TableController  {
                     + mySeat.childNine.pointSeven.combo) / 10.0F;
             mySeat.pointSeven.averageLosses = (mySeat.pointSeven.hitsLeft + mySeat.childOne.pointSeven.hitsLeft + mySeat.childTwo.pointSeven.hitsLeft + mySeat.childThree.pointSeven.hitsLeft + mySeat.childFour.pointSeven.hitsLeft + mySeat.childFive.pointSeven.hitsLeft + mySeat.childSix.pointSeven.hitsLeft + mySeat.childSeven.pointSeven.hitsLeft + mySeat.childEight.pointSeven.hitsLeft
                     + mySeat.childNine.pointSeven.hitsLeft) / 10.0F;
+            mySeat.pointSeven.rating = mySeat.pointSeven.averageEquity;
         }
         if (mySeat.pointEight.jumps != 0) {
             mySeat.pointEight.averageWins = (mySeat.pointEight.frames + mySeat.childOne.pointEight.frames + mySeat.childTwo.pointEight.frames + mySeat.childThree.pointEight.frames + mySeat.childFour.pointEight.frames + mySeat.childFive.pointEight.frames + mySeat.childSix.pointEight.frames + mySeat.childSeven.pointEight.frames + mySeat.childEight.pointEight.frames
@@ -2629,6 +2676,7 @@ public class TableController  {
                     + mySeat.childNine.pointEight.combo) / 10.0F;
             mySeat.pointEight.averageLosses = (mySeat.pointEight.hitsLeft + mySeat.childOne.pointEight.hitsLeft + mySeat.childTwo.pointEight.hitsLeft + mySeat.childThree.pointEight.hitsLeft + mySeat.childFour.pointEight.hitsLeft + mySeat.childFive.pointEight.hitsLeft + mySeat.childSix.pointEight.hitsLeft + mySeat.childSeven.pointEight.hitsLeft + mySeat.childEight.pointEight.hitsLeft
                     + mySeat.childNine.pointEight.hitsLeft) / 10.0F;
+            mySeat.pointEight.rating = mySeat.pointEight.averageEquity;
         }
         if (mySeat.pointNine.jumps != 0) {
             mySeat.pointNine.averageWins = (mySeat.pointNine.frames + mySeat.childOne.pointNine.frames + mySeat.childTwo.pointNine.frames + mySeat.childThree.pointNine.frames + mySeat.childFour.pointNine.frames + mySeat.childFive.pointNine.frames + mySeat.childSix.pointNine.frames + mySeat.childSeven.pointNine.frames + mySeat.childEight.pointNine.frames
@@ -2641,6 +2689,7 @@ public class TableController  {
                     + mySeat.childNine.pointNine.combo) / 10.0F;
             mySeat.pointNine.averageLosses = (mySeat.pointNine.hitsLeft + mySeat.childOne.pointNine.hitsLeft + mySeat.childTwo.pointNine.hitsLeft + mySeat.childThree.pointNine.hitsLeft + mySeat.childFour.pointNine.hitsLeft + mySeat.childFive.pointNine.hitsLeft + mySeat.childSix.pointNine.hitsLeft + mySeat.childSeven.pointNine.hitsLeft + mySeat.childEight.pointNine.hitsLeft
                     + mySeat.childNine.pointNine.hitsLeft) / 10.0F;
+            mySeat.pointNine.rating = mySeat.pointNine.averageEquity;
         }
     }
 }
