@@ -57,9 +57,10 @@ public class TableController  {
     final public int fullQueue=15;
     /**
      * Worker loop state read by processStep. The worker constructor sets 99 after starting the
-     * thread, so a first tick may still see 0 and take the default branch.
+     * thread, so a first tick may still see 0 and take the default branch. setupSeats writes it
+     * from the main table's thread.
      */
-    public int state=0;
+    public volatile int state=0;
     final public int firstSeat=1, secondSeat=2, thirdSeat=3, fourthSeat=4, fifthSeat=5, sixthSeat=6, seventhSeat=7, eighthSeat=8, ninthSeat=9;
     /**
      * Matches the 20 ms sleep of worker state 5.
@@ -71,10 +72,11 @@ public class TableController  {
     final public int startMark=99;
     final public int startPhase=99;
     /**
-     * Set when a worker is built and again when it finishes teardown. allControllersReady consumes
-     * it, so each round of ready flags admits one new deal.
+     * Set once a worker waits for setupSeats: after its start state and again after teardown,
+     * each time after its own last state change, which setupSeats' state 1 must follow.
+     * allControllersReady consumes it, so each round of ready flags admits one new deal.
      */
-    Boolean ready=false;
+    volatile Boolean ready=false;
     PlayerState reserveBoardOne=null;
     PlayerState reserveBoardTwo=null;
     PlayerState reserveBoardThree=null;
@@ -221,7 +223,6 @@ public class TableController  {
         // Workers reach the main board's delay fields and flags through parent.
         mySeat.parent=aMainBoard;
         mySeat.settings=this;
-        ready=true;
 
 
         if (aSeatNumber==1){
@@ -401,9 +402,9 @@ public class TableController  {
 
                 mySeat.flagBoxed=true;
 
-                this.ready=true;
-
                 state=9;
+
+                this.ready=true;
                 break;
             // Parked; the worker leaves only when setupSeats sets state 1. Clearing enabled on
             // each tick means a delay update that arrives while parked does not pause the first
@@ -423,6 +424,7 @@ public class TableController  {
             // is not read.
             case 99:
                 state=2;
+                ready=true;
                 setNormalPriority(loopThread.getId()+"");
                 Thread.sleep(50);
                 break;
