@@ -406,7 +406,7 @@ public class CardFlightView extends View {
                         // actionStage is set back to 0.
                         actionStage = ++actionStage;
                         // Each view id passes a fixed number from 1 to 9, which is looked up in
-                        // gameListener.slots. The result picks between the bonus branch and losing
+                        // gameListener.scoreSnapshot. The result picks between the bonus branch and losing
                         // a life below.
                         soundEnabled = hasOnlySuit(1);
                         animCount = 0;
@@ -517,7 +517,7 @@ public class CardFlightView extends View {
                 updateScoreLabels();
 
                 // Two or more queued states means another round follows, so clickedView is shown.
-                // With one or none, the table state's flagU is raised instead.
+                // With one or none, the table state's pendingRefresh is raised instead.
                 if (((MainActivity)context).actionQueue.size() >= 2) {
                     ((MainActivity)getContext()).clickedView.setVisibility(View.VISIBLE);
                 } else {
@@ -1593,8 +1593,8 @@ public class CardFlightView extends View {
     }
 
     /**
-     * Flashes the colour for each player number found in gameListener.slots; no sound is played
-     * here. slots must hold at least nine entries.
+     * Flashes the colour for each player number found in gameListener.scoreSnapshot; no sound is played
+     * here. scoreSnapshot must hold at least nine entries.
      */
     public void playPendingSounds() {
 
@@ -1606,7 +1606,7 @@ public class CardFlightView extends View {
             }
         }
 
-        // With exactly one nonzero entry, only slots[0] is read, matching hasOnlySuit. A value
+        // With exactly one nonzero entry, only scoreSnapshot[0] is read, matching hasOnlySuit. A value
         // outside 1 to 9 flashes nothing.
         if (pendingCount == 1) {
 
@@ -1710,9 +1710,9 @@ public class CardFlightView extends View {
     }
 
     /**
-     * Returns whether suit appears among the first nine entries of gameListener.slots. Example:
-     * for slots starting {3, 0, 7} with the rest zero there are two nonzero entries, so
-     * hasOnlySuit(7) is true and hasOnlySuit(5) is false. slots must hold at least nine entries or
+     * Returns whether suit appears among the first nine entries of gameListener.scoreSnapshot. Example:
+     * for scoreSnapshot starting {3, 0, 7} with the rest zero there are two nonzero entries, so
+     * hasOnlySuit(7) is true and hasOnlySuit(5) is false. scoreSnapshot must hold at least nine entries or
      * indexing throws.
      */
     public boolean hasOnlySuit(int suit) {
@@ -1724,7 +1724,7 @@ public class CardFlightView extends View {
                 holdingCount++;
             }
         }
-        // With a single nonzero entry, only slots[0] is checked, so a lone value at any other
+        // With a single nonzero entry, only scoreSnapshot[0] is checked, so a lone value at any other
         // index gives false. With every entry zero, neither branch runs and the result is false.
         if (holdingCount == 1) {
             if (gameListener.scoreSnapshot[0] == suit) {
@@ -1748,10 +1748,10 @@ public class CardFlightView extends View {
         try{
             int setting = (int)(((BoardState)(((MainActivity)context).
                     actionQueue).peek()).pickCount);
-            // Messages show only when the head state's baseCount is 5; any other count hides the
+            // Messages show only when the head state's pickCount is 5; any other count hides the
             // view.
             if (setting == 5) {
-                // previousCells[0] selects messageOne through messageNine. A value outside 1 to 9
+                // previousCells[0] selects bufferA through bufferI. A value outside 1 to 9
                 // leaves the earlier text in place, but the view is still made visible below.
                 int messageIndex = ((BoardState)(((MainActivity)context).
                         actionQueue).peek()).previousCells[0];

@@ -83,7 +83,7 @@ PlayerState game;
 	/**
 	 * Rebuilds a deal into t from another state s instead of drawing. Hole values, mode and faces
 	 * are copied from s, and only the slot and line contents are recomputed. Seats come from s
-	 * only when s.settings.phaseCounter is 1; otherwise t's own order and count are used with s's
+	 * only when s.settings.dealStage is 1; otherwise t's own order and count are used with s's
 	 * values. The final snapshot includes the shared slots.
 	 */
 	public Dealer(PlayerState t,float x, int y, int z, PlayerState s){
@@ -685,7 +685,7 @@ PlayerState game;
 	}
 	
 	/**
-	 * Copies seats, count, lastCount and scores from l only when l.settings.phaseCounter is 1. Any
+	 * Copies seats, count, lastCount and scores from l only when l.settings.dealStage is 1. Any
 	 * other value leaves t unchanged.
 	 */
 	public void copyState(PlayerState t, PlayerState l){

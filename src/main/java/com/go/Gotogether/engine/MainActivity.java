@@ -33,7 +33,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Semaphore;
 
 /**
- * Hosts a ten-seat table. Each seat is a TableController with its own Board, built in initTables,
+ * Hosts a ten-seat table. Each seat is a TableController with its own PlayerState, built in initTables,
  * alongside the board and chip views, the button handlers and the runnables posted to uiHandler.
  */
 public class MainActivity extends Activity implements SurfaceHolder.Callback, View.OnClickListener {

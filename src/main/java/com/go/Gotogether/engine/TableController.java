@@ -564,7 +564,7 @@ public class TableController  {
 
 
                         // In mode 5 the averages come from pointOne, which averageResults fills,
-                        // instead of from hands[0].
+                        // instead of from points[0].
                         if (aSeat.mode==levelFive) {
                             targetState.handOneAverageWins=aSeat.pointOne.speedX;
                             targetState.handOneAverageTies=aSeat.pointOne.posX;
@@ -1477,7 +1477,7 @@ public class TableController  {
 
     /**
      * End-of-batch version of fillSnapshot. It reads pointOne..pointNine, which averageResults has
-     * filled, instead of hands[], and marks the snapshot not yet shown. Each hand's five cards are
+     * filled, instead of points[], and marks the snapshot not yet shown. Each hand's five cards are
      * copied only in mode 5.
      */
     public void fillFinalSnapshot(BoardState targetState, PlayerState aSeat){
@@ -2080,7 +2080,7 @@ public class TableController  {
                         // another; with 6 it starts a batch.
                         if (((MainActivity) context).actionQueue.size() > 5) {
                             mySeat.settings.phase = 3;
-                            // pendingRefresh posts refreshTask to run at once, one post per time
+                            // pendingRefresh posts showPanelRunnable to run at once, one post per time
                             // the flag is set.
                             if (mySeat.parent.pendingRefresh) {
                                 ((MainActivity) context).getUiHandler().postDelayed(((MainActivity) context).showPanelRunnable, 0L);
@@ -2122,7 +2122,7 @@ public class TableController  {
                                     animationIntent.putExtra("EXTRA_MSG", "Animation");
                                     context.sendBroadcast(animationIntent);
                                     // The first deal of a batch uses a clone of the main board.
-                                    // Later deals copy it through the Board constructor and deal
+                                    // Later deals copy it through the PlayerState constructor and deal
                                     // into the copy.
                                     mainCopy = (PlayerState) mySeat.clone();
                                 } else {
@@ -2401,7 +2401,7 @@ public class TableController  {
 
     // Gives every worker seat a fresh board, a dealer tied to the main board, and restarts its loop.
     public void setupSeats() {
-        // Each worker gets a new Board built from its old one and its seat number. The main
+        // Each worker gets a new PlayerState built from its old one and its seat number. The main
         // board's seat links are then pointed at these new boards, so averageResults and the flag
         // checks read the boards the workers now deal on.
         try {
