@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.go.Gotogether.AppCache;
+import com.go.Gotogether.AppContainer;
 import com.go.Gotogether.R;
 
 import java.util.HashMap;
@@ -67,6 +67,8 @@ public class CardFlightView extends View {
     public int[] cardsA = { slotA, slotB, slotC, slotD, slotE, slotF, slotG };
     public int[] cardsB = { slotA, slotB, slotC, slotD, slotE, slotF, slotG };
     public boolean gameOver, roundOver;
+    /** Set from each status broadcast's EXTRA_END by StatusReceiver. */
+    boolean gameEnded = false;
     public int touchX, touchY;
     boolean waitingForTap = false;
     public int expectedCount = 0;
@@ -161,7 +163,7 @@ public class CardFlightView extends View {
 
     MainActivity mainActivity;
     TableController settings;
-    Board playerHolder;
+    PlayerState playerHolder;
     Dealer deckHolder;
     Ranker scoreHolder;
 
@@ -234,7 +236,7 @@ public class CardFlightView extends View {
     public void showStartImage() {
         ImageView imageView = (ImageView) inflater.inflate(R.layout.untouched, null);
         // The cached entry must be a Bitmap or the cast throws ClassCastException.
-        Bitmap bgImg = (Bitmap) AppCache.getInstance().getStore().get("bitmap_image1");
+        Bitmap bgImg = (Bitmap) AppContainer.getInstance().getBitmapStore().get("bitmap_image1");
         imageView.setImageBitmap(bgImg);
     }
 
@@ -384,8 +386,8 @@ public class CardFlightView extends View {
         // The head of actionQueue is read, not removed, and must be a BoardState. On an empty
         // queue peek returns null, and the field read throws before any state in this method
         // changes.
-        int baseCount = ((BoardState)(((MainActivity)context).actionQueue.peek())).baseCount;
-        int extraCount = ((BoardState)(((MainActivity)context).actionQueue.peek())).extraCount * 2;
+        int baseCount = ((BoardState)(((MainActivity)context).actionQueue.peek())).pickCount;
+        int extraCount = ((BoardState)(((MainActivity)context).actionQueue.peek())).cellCount * 2;
         int totalCount = baseCount + extraCount;
         expectedCount = totalCount;
         // Taps are accepted only once every dealt card has been counted
@@ -404,7 +406,7 @@ public class CardFlightView extends View {
                         // actionStage is set back to 0.
                         actionStage = ++actionStage;
                         // Each view id passes a fixed number from 1 to 9, which is looked up in
-                        // gameListener.slots. The result picks between the bonus branch and losing
+                        // gameListener.scoreSnapshot. The result picks between the bonus branch and losing
                         // a life below.
                         soundEnabled = hasOnlySuit(1);
                         animCount = 0;
@@ -435,6 +437,8 @@ public class CardFlightView extends View {
                     case R.id.player4:
                         actionStage = ++actionStage;
                         soundEnabled = hasOnlySuit(5);
+                        animCount = 0;
+                        countReady = false;
                         handledTap = 1;
                         break;
                     case R.id.player5:
@@ -513,11 +517,11 @@ public class CardFlightView extends View {
                 updateScoreLabels();
 
                 // Two or more queued states means another round follows, so clickedView is shown.
-                // With one or none, the table state's flagU is raised instead.
+                // With one or none, the table state's pendingRefresh is raised instead.
                 if (((MainActivity)context).actionQueue.size() >= 2) {
                     ((MainActivity)getContext()).clickedView.setVisibility(View.VISIBLE);
                 } else {
-                    ((MainActivity)context).firstTableState.parent.flagU = true;
+                    ((MainActivity)context).firstTableState.parent.pendingRefresh = true;
                 }
                 resetTimer();
                 // Draining the queue drops every view recorded since the last handled tap, so the
@@ -1589,24 +1593,24 @@ public class CardFlightView extends View {
     }
 
     /**
-     * Flashes the colour for each player number found in gameListener.slots; no sound is played
-     * here. slots must hold at least nine entries.
+     * Flashes the colour for each player number found in gameListener.scoreSnapshot; no sound is played
+     * here. scoreSnapshot must hold at least nine entries.
      */
     public void playPendingSounds() {
 
         int pendingCount = 0;
         for (int i = 0; i < 9; i++) {
-            int value = gameListener.slots[i];
+            int value = gameListener.scoreSnapshot[i];
             if (value != 0) {
                 pendingCount++;
             }
         }
 
-        // With exactly one nonzero entry, only slots[0] is read, matching hasOnlySuit. A value
+        // With exactly one nonzero entry, only scoreSnapshot[0] is read, matching hasOnlySuit. A value
         // outside 1 to 9 flashes nothing.
         if (pendingCount == 1) {
 
-            int slot = gameListener.slots[0];
+            int slot = gameListener.scoreSnapshot[0];
             if (slot == 1) {
 
                 ((MainActivity)context).chipView.flashP1Color();
@@ -1652,7 +1656,7 @@ public class CardFlightView extends View {
 
             for (int i = 0; i < 9; i++) {
 
-                int value = gameListener.slots[i];
+                int value = gameListener.scoreSnapshot[i];
                 if (value == 1) {
 
                     ((MainActivity)context).chipView.flashP1Color();
@@ -1706,30 +1710,30 @@ public class CardFlightView extends View {
     }
 
     /**
-     * Returns whether suit appears among the first nine entries of gameListener.slots. Example:
-     * for slots starting {3, 0, 7} with the rest zero there are two nonzero entries, so
-     * hasOnlySuit(7) is true and hasOnlySuit(5) is false. slots must hold at least nine entries or
+     * Returns whether suit appears among the first nine entries of gameListener.scoreSnapshot. Example:
+     * for scoreSnapshot starting {3, 0, 7} with the rest zero there are two nonzero entries, so
+     * hasOnlySuit(7) is true and hasOnlySuit(5) is false. scoreSnapshot must hold at least nine entries or
      * indexing throws.
      */
     public boolean hasOnlySuit(int suit) {
         int holdingCount = 0;
         boolean hasSuit = false;
         for (int i = 0; i < 9; i++) {
-            int value = gameListener.slots[i];
+            int value = gameListener.scoreSnapshot[i];
             if (value != 0) {
                 holdingCount++;
             }
         }
-        // With a single nonzero entry, only slots[0] is checked, so a lone value at any other
+        // With a single nonzero entry, only scoreSnapshot[0] is checked, so a lone value at any other
         // index gives false. With every entry zero, neither branch runs and the result is false.
         if (holdingCount == 1) {
-            if (gameListener.slots[0] == suit) {
+            if (gameListener.scoreSnapshot[0] == suit) {
                 hasSuit = true;
             }
         }
         if (holdingCount > 1) {
             for (int i = 0; i < 9; i++) {
-                int value = gameListener.slots[i];
+                int value = gameListener.scoreSnapshot[i];
                 if (value == suit) {
                     hasSuit = true;
                 }
@@ -1743,77 +1747,77 @@ public class CardFlightView extends View {
         // the message view as it was.
         try{
             int setting = (int)(((BoardState)(((MainActivity)context).
-                    actionQueue).peek()).baseCount);
-            // Messages show only when the head state's baseCount is 5; any other count hides the
+                    actionQueue).peek()).pickCount);
+            // Messages show only when the head state's pickCount is 5; any other count hides the
             // view.
             if (setting == 5) {
-                // previousCells[0] selects messageOne through messageNine. A value outside 1 to 9
+                // previousCells[0] selects bufferA through bufferI. A value outside 1 to 9
                 // leaves the earlier text in place, but the view is still made visible below.
                 int messageIndex = ((BoardState)(((MainActivity)context).
                         actionQueue).peek()).previousCells[0];
                 messageView = (TextView)rootLayout.findViewById(R.id.tv_msg);
                 if (messageIndex == 1) {
                     if (((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).messageOne == null) {
+                            actionQueue).peek()).bufferA == null) {
                     }
                     messageView.setText(((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).messageOne);
+                            actionQueue).peek()).bufferA);
                 }
                 else if (messageIndex == 2) {
                     if (((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).messageTwo == null) {
+                            actionQueue).peek()).bufferB == null) {
                     }
                     messageView.setText(((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).messageTwo);
+                            actionQueue).peek()).bufferB);
                 }
                 else if (messageIndex == 3) {
                     if (((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).messageThree == null) {
+                            actionQueue).peek()).bufferC == null) {
                     }
                     messageView.setText(((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).messageThree);
+                            actionQueue).peek()).bufferC);
                 }
                 else if (messageIndex == 4) {
                     if (((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).messageFour == null) {
+                            actionQueue).peek()).bufferD == null) {
                     }
                     messageView.setText(((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).messageFour);
+                            actionQueue).peek()).bufferD);
                 }
                 else if (messageIndex == 5) {
                     if (((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).messageFive == null) {
+                            actionQueue).peek()).bufferE == null) {
                     }
                     messageView.setText(((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).messageFive);
+                            actionQueue).peek()).bufferE);
                 }
                 else if (messageIndex == 6) {
                     if (((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).messageSix == null) {
+                            actionQueue).peek()).bufferF == null) {
                     }
                     messageView.setText(((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).messageSix);
+                            actionQueue).peek()).bufferF);
                 }
                 else if (messageIndex == 7) {
                     if (((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).messageSeven == null) {
+                            actionQueue).peek()).bufferG == null) {
                     }
                     messageView.setText(((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).messageSeven);
+                            actionQueue).peek()).bufferG);
                 }
                 else if (messageIndex == 8) {
                     if (((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).messageEight == null) {
+                            actionQueue).peek()).bufferH == null) {
                     }
                     messageView.setText(((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).messageEight);
+                            actionQueue).peek()).bufferH);
                 }
                 else if (messageIndex == 9) {
                     if (((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).messageNine == null) {
+                            actionQueue).peek()).bufferI == null) {
                     }
                     messageView.setText(((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).messageNine);
+                            actionQueue).peek()).bufferI);
                 }
                 // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the size is in raw pixels scaled from
                 // chipView.cardHeightBase. Scales under 0.2 get 1.5 times, others 2 times.
@@ -1952,7 +1956,7 @@ public class CardFlightView extends View {
      */
     public void getScreenPicture() {
 
-        post(((MainActivity)getContext()).screenPictureRunnable);
+        post(((MainActivity)getContext()).showBoardRunnable);
     }
 
     @Override

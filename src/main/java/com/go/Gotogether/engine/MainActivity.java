@@ -34,7 +34,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Semaphore;
 
 /**
- * Hosts a ten-seat table. Each seat is a TableController with its own Board, built in initTables,
+ * Hosts a ten-seat table. Each seat is a TableController with its own PlayerState, built in initTables,
  * alongside the board and chip views, the button handlers and the runnables posted to uiHandler.
  */
 public class MainActivity extends Activity implements SurfaceHolder.Callback, View.OnClickListener {
@@ -122,7 +122,7 @@ public class MainActivity extends Activity implements SurfaceHolder.Callback, Vi
 		handController = new GameView(this, firstTableState, boardView, roundRunnables, pickRunnables, clearRunnable);
 
 		chipView.layoutWideButton(mainMenuButton);
-		chipView.layoutTopButton(nextHandButton);
+		chipView.layoutP1Button(nextHandButton);
 		chipView.layoutNarrowButton(screenShotButton);
 
 		// Extras exist only when the launching intent carried any; a missing numData falls back to
@@ -197,7 +197,7 @@ public class MainActivity extends Activity implements SurfaceHolder.Callback, Vi
 	public void initTables() {
 
 
-		firstTableState = new Board();
+		firstTableState = new PlayerState();
 		firstTableState.context = this;
 		lockOne = new Semaphore(1);
 		firstSeat = new TableController(this, firstTableState, lockOne);
@@ -207,7 +207,7 @@ public class MainActivity extends Activity implements SurfaceHolder.Callback, Vi
 		this.seatOneHand = firstSeat.animator;
 		this.seatOneView = firstSeat.recorder;
 
-		this.secondTableState = new Board();
+		this.secondTableState = new PlayerState();
 		lockTwo = new Semaphore(1);
 		secondSeat = new TableController(this, secondTableState, lockTwo, 1, firstTableState);
 
@@ -221,7 +221,7 @@ public class MainActivity extends Activity implements SurfaceHolder.Callback, Vi
 		this.seatTwoHand = secondSeat.animator;
 		this.seatTwoView = secondSeat.recorder;
 
-		this.thirdTableState = new Board();
+		this.thirdTableState = new PlayerState();
 		lockThree = new Semaphore(1);
 		thirdSeat =new TableController(this, thirdTableState, lockThree, 2, firstTableState);
 
@@ -232,7 +232,7 @@ public class MainActivity extends Activity implements SurfaceHolder.Callback, Vi
 		this.seatThreeHand = thirdSeat.animator;
 		this.seatThreeView = thirdSeat.recorder;
 
-		this.fourthTableState = new Board();
+		this.fourthTableState = new PlayerState();
 		lockFour = new Semaphore(1);
 		fourthSeat  =new TableController(this, fourthTableState, lockFour, 3, firstTableState);
 		if(fourthSeat != null) {
@@ -242,7 +242,7 @@ public class MainActivity extends Activity implements SurfaceHolder.Callback, Vi
 		this.seatFourHand =fourthSeat.animator;
 		this.seatFourView = fourthSeat.recorder;
 
-		this.fifthTableState = new Board();
+		this.fifthTableState = new PlayerState();
 		lockFive = new Semaphore(1);
 		fifthSeat = new TableController(this, fifthTableState, lockFive, 4, firstTableState);
 		if(fifthSeat != null) {
@@ -252,7 +252,7 @@ public class MainActivity extends Activity implements SurfaceHolder.Callback, Vi
 		this.seatFiveHand = fifthSeat.animator;
 		this.seatFiveView = fifthSeat.recorder;
 
-		this.sixthTableState = new Board();
+		this.sixthTableState = new PlayerState();
 		lockSix = new Semaphore(1);
 		sixthSeat  =new TableController(this, sixthTableState, lockSix, 5, firstTableState);
 		if(sixthSeat != null) {
@@ -262,9 +262,9 @@ public class MainActivity extends Activity implements SurfaceHolder.Callback, Vi
 		this.seatSixHand = sixthSeat.animator;
 		this.seatSixView = sixthSeat.recorder;
 
-		this.seventhTableState = new Board();
+		this.seventhTableState = new PlayerState();
 		lockSeven = new Semaphore(1);
-		seventhSeat  =new TableController(this, seventhTableState, lockTwo, 6, firstTableState);
+		seventhSeat  =new TableController(this, seventhTableState, lockSeven, 6, firstTableState);
 		if(seventhSeat != null) {
 			seatArray[offset] = seventhSeat;
 			offset++;
@@ -272,7 +272,7 @@ public class MainActivity extends Activity implements SurfaceHolder.Callback, Vi
 		this.seatSevenHand  = seventhSeat.animator;
 		this.seatSevenView  = seventhSeat.recorder;
 
-		this.eighthTableState = new Board();
+		this.eighthTableState = new PlayerState();
 		lockEight = new Semaphore(1);
 		eighthSeat = new TableController(this, eighthTableState, lockEight, 7, firstTableState);
 		if(eighthSeat != null) {
@@ -282,7 +282,7 @@ public class MainActivity extends Activity implements SurfaceHolder.Callback, Vi
 		this.seatEightHand  = eighthSeat.animator;
 		this.seatEightView  = eighthSeat.recorder;
 
-		this.ninthTableState = new Board();
+		this.ninthTableState = new PlayerState();
 		lockNine = new Semaphore(1);
 		ninthSeat  =new TableController(this, ninthTableState, lockNine, 8, firstTableState);
 		if(ninthSeat != null) {
@@ -292,7 +292,7 @@ public class MainActivity extends Activity implements SurfaceHolder.Callback, Vi
 		this.seatNineHand = ninthSeat.animator;
 		this.seatNineView =ninthSeat.recorder;
 
-		this.tenthTableState = new Board();
+		this.tenthTableState = new PlayerState();
 		lockTen = new Semaphore(1);
 		tenthSeat  =new TableController(this, tenthTableState, lockTen, 9, firstTableState);
 		if(tenthSeat != null) {
@@ -335,7 +335,7 @@ public class MainActivity extends Activity implements SurfaceHolder.Callback, Vi
 
 	public void showBackground() {
 		ImageView bitmapView = (ImageView) boardView.inflater.inflate(R.layout.untouched, null);
-		Bitmap mBitmap = (Bitmap) AppContainer.getInstance().getBitmapLoader().loadBitmap("bitmap_image1");
+		Bitmap mBitmap = (Bitmap) AppContainer.getInstance().getBitmapStore().get("bitmap_image1");
 		bitmapView.setImageBitmap(mBitmap);
 	}
 
@@ -347,7 +347,7 @@ public class MainActivity extends Activity implements SurfaceHolder.Callback, Vi
 	public void restartGame() {
 		cancelAnimations();
 		pollNextAction();
-		chipView.hideAllResults();
+		chipView.hideAllResultTexts();
 		boardView.resetScore();
 		startLifeAnimations();
 		if (clickedView != null) {
@@ -391,7 +391,7 @@ public class MainActivity extends Activity implements SurfaceHolder.Callback, Vi
 			}
 		}
 
-		firstSeat.worker = null;
+		firstSeat.loopThread = null;
 		for(int i = 0; i < maxSeats; i++) {
 			if (seatArray[i] != null) {
 				if (seatArray[i].loopThread != null) {
@@ -478,6 +478,9 @@ public class MainActivity extends Activity implements SurfaceHolder.Callback, Vi
 	 */
 	public int currentMode = 0;
 
+	/** Read by SaveWorker; nothing asks it to save (1). */
+	int saveRequest = 0;
+
 	public final int modeZero = 0;
 
 	public final int modeOne = 1;
@@ -490,45 +493,45 @@ public class MainActivity extends Activity implements SurfaceHolder.Callback, Vi
 
 	public final int modeFive = 5;
 
-	public Board firstTableState = null;
+	public PlayerState firstTableState = null;
 
 	public TableController[] seatArray = new TableController[maxSeats];
 
 	public TableController firstSeat = null;
 
-	public Board secondTableState = null;
+	public PlayerState secondTableState = null;
 
 	public TableController secondSeat = null;
 
-	public Board thirdTableState = null;
+	public PlayerState thirdTableState = null;
 
 	public TableController thirdSeat = null;
 
-	public Board fourthTableState = null;
+	public PlayerState fourthTableState = null;
 
 	public TableController fourthSeat = null;
 
-	public Board fifthTableState = null;
+	public PlayerState fifthTableState = null;
 
 	public TableController fifthSeat = null;
 
-	public Board sixthTableState = null;
+	public PlayerState sixthTableState = null;
 
 	public TableController sixthSeat = null;
 
-	public Board seventhTableState = null;
+	public PlayerState seventhTableState = null;
 
 	public TableController seventhSeat = null;
 
-	public Board eighthTableState = null;
+	public PlayerState eighthTableState = null;
 
 	public TableController eighthSeat = null;
 
-	public Board ninthTableState = null;
+	public PlayerState ninthTableState = null;
 
 	public TableController ninthSeat = null;
 
-	public Board tenthTableState = null;
+	public PlayerState tenthTableState = null;
 
 	public TableController tenthSeat = null;
 
@@ -699,10 +702,10 @@ public class MainActivity extends Activity implements SurfaceHolder.Callback, Vi
 
 	public Runnable pickRunnables[] = {
 			playSoundAndAdvanceRunnable, 
-			copyPickOrderRunnable, 
+			animateRoundRunnable,
 			nextBitmapRunnable, 
 			nextPickRunnable, 
-			animateRoundRunnable
+			copyPickOrderRunnable
 	};
 
 	public void removeAllCallbacks() {
@@ -853,7 +856,7 @@ public class MainActivity extends Activity implements SurfaceHolder.Callback, Vi
 	 * A is dropped and B is read with peek, so B stays queued.
 	 */
 	public void nexthand(View v) {
-		firstTableState.parent.flagS = true;
+		firstTableState.parent.delayRequested = true;
 		v.setVisibility(View.INVISIBLE);
 		screenShotButton.setVisibility(View.INVISIBLE);
 
@@ -873,7 +876,7 @@ public class MainActivity extends Activity implements SurfaceHolder.Callback, Vi
 		} else {
 			handController.advanceRound();
 		}
-		chipView.hideAllResults();
+		chipView.hideAllResultTexts();
 		if (!actionQueue.isEmpty()) {
 			handController.updateAllRows((BoardState) actionQueue.peek());
 			handController.copyScores((BoardState) actionQueue.peek());
@@ -901,8 +904,8 @@ public class MainActivity extends Activity implements SurfaceHolder.Callback, Vi
 		case R.id.button_ScreenShot:
 			chipView.shareLogoView.setVisibility(View.VISIBLE);
 			boardView.scoreView.setVisibility(View.INVISIBLE);
-			firstTableState.parent.flagS = true;
-			firstTableState.parent.flagT= true;
+			firstTableState.parent.delayRequested = true;
+			firstTableState.parent.initialDelay= true;
 			// post defers the capture until after this click handler returns, so the logo and
 			// score visibility changes above come first.
 			uiHandler.post(screenShotRunnable);

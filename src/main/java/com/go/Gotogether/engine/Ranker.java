@@ -54,6 +54,8 @@ public class Ranker {
 	 * into the player at the end.
 	 */
 	int firstWins = 0;
+	/** Deals ranked by every controller together (counted by TableController). */
+	static int totalRuns = 0;
 	static int seedA = 0, seedB = 0, seedC = 0, seedD = 0, seedE = 0, seedF = 0, seedG = 0, seedH = 0;
 	private int handSize = 0;
 
@@ -102,10 +104,12 @@ public class Ranker {
 								finals[a].phase = 2;
 							}
 						} else if (finals[0].rng.type10Key5 == finals[1].rng.type10Key5) {
-							// All five keys are equal at the top. Hands matching finals[0] on the
-							// last key tie and the others lose.
+							// All five keys are equal at the top. Hands matching finals[0] on all
+							// five keys tie and the others lose.
 							for (int a = 0; a <= pairs - 1; a++) {
-								if (finals[0].rng.type10Key5 == finals[a].rng.type10Key5) {
+								if (finals[0].rng.type10Key5 == finals[a].rng.type10Key5 && finals[0].rng.type10Key4 == finals[a].rng.type10Key4
+										&& finals[0].rng.type10Key3 == finals[a].rng.type10Key3 && finals[0].rng.type10Key2 == finals[a].rng.type10Key2
+										&& finals[0].rng.type10Key1 == finals[a].rng.type10Key1) {
 									finals[a].phase = 3;
 								} else {
 									finals[a].phase = 2;
@@ -684,7 +688,6 @@ public class Ranker {
 				for (int a = 0; a <= pairs - 1; a++) {
 					if (bestKey2 == finals[a].rng.type7Key2
 							&& finals[0].rng.type7Key1 == finals[a].rng.type7Key1
-							&& finals[0].rng.type7Key2 == finals[a].rng.type7Key2
 							&& bestKey3 < finals[a].rng.type7Key3
 							&& finals[a].rng.handType == 7) {
 						bestKey3 = finals[a].rng.type7Key3;
@@ -703,7 +706,6 @@ public class Ranker {
 					for (int a = 0; a <= pairs - 1; a++) {
 						if (bestKey2 == finals[a].rng.type7Key2
 								&& finals[0].rng.type7Key1 == finals[a].rng.type7Key1
-								&& finals[0].rng.type7Key2 == finals[a].rng.type7Key2
 								&& bestKey3 == finals[a].rng.type7Key3 && finals[a].rng.handType == 7) {
 							finals[a].phase = 1;
 						} else {
@@ -714,7 +716,6 @@ public class Ranker {
 					for (int a = 0; a <= pairs - 1; a++) {
 						if (bestKey2 == finals[a].rng.type7Key2
 								&& finals[0].rng.type7Key1 == finals[a].rng.type7Key1
-								&& finals[0].rng.type7Key2 == finals[a].rng.type7Key2
 								&& bestKey3 == finals[a].rng.type7Key3 && finals[a].rng.handType == 7) {
 							finals[a].phase = 3;
 						} else {
