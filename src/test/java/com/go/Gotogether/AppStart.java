@@ -13,6 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -26,14 +28,15 @@ import java.util.Deque;
  * The host's part of starting the app, with Robolectric standing in for a device (not run by the
  * test command). -Dactivity names the first activity (FirstActivity by default), -Dclicks the ids
  * of the views to click in order, comma-separated, and -Dseconds how long the main looper runs at
- * each step. An activity that a click starts is started with its intent; a finished activity's
+ * each step, on a screen that -Dqualifiers describes (a landscape 1280x720 one by default). An
+ * activity that a click starts is started with its intent; a finished activity is destroyed and its
  * result goes back to its starter. Each screen is written to target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
-    private final Deque<Activity> stack = new ArrayDeque<>();
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int step;
 
     @Test
@@ -41,12 +44,13 @@ public class AppStart {
         String first = System.getProperty("activity", "com.go.Gotogether.FirstActivity");
         String clicks = System.getProperty("clicks", "");
         long seconds = Long.parseLong(System.getProperty("seconds", "3"));
+        RuntimeEnvironment.setQualifiers(System.getProperty("qualifiers", "w1280dp-h720dp-land"));
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         open(launch.setClassName("com.go.Gotogether", first), seconds);
 
         for (String name : clicks.split(",")) {
             if (name.isEmpty() || stack.isEmpty()) continue;
-            Activity top = stack.peek();
+            Activity top = stack.peek().get();
             int id = top.getResources().getIdentifier(name, "id", top.getPackageName());
             View view = id == 0 ? null : top.findViewById(id);
             System.out.println("click " + name + (view == null ? ": no such view" : ""));
@@ -59,7 +63,7 @@ public class AppStart {
     private void open(Intent intent, long seconds) throws Exception {
         Class<? extends Activity> type =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        stack.push(Robolectric.buildActivity(type, intent).setup().visible().get());
+        stack.push(Robolectric.buildActivity(type, intent).setup().visible());
         System.out.println("started " + type.getName());
         run(seconds);
         follow(seconds);
@@ -67,19 +71,27 @@ public class AppStart {
 
     /** Starts what the top activity started, and hands a finished activity's result back. */
     private void follow(long seconds) throws Exception {
-        Activity top = stack.peek();
+        Activity top = stack.peek().get();
         ShadowActivity shadow = shadowOf(top);
+        Intent next = shadow.getNextStartedActivity();
         if (top.isFinishing()) {
-            stack.pop();
+            stack.pop().pause().stop().destroy();
             System.out.println("finished " + top.getClass().getName());
-            if (!stack.isEmpty() && shadow.getResultIntent() != null) {
-                shadowOf(stack.peek()).receiveResult(
+            // Starting the activity below again (as with FLAG_ACTIVITY_CLEAR_TOP) returns to it.
+            if (next != null && next.getComponent() != null && (stack.isEmpty()
+                    || !stack.peek().get().getClass().getName().equals(next.getComponent().getClassName()))) {
+                open(next, seconds);
+                return;
+            }
+            if (stack.isEmpty()) return;
+            if (shadow.getResultIntent() != null) {
+                shadowOf(stack.peek().get()).receiveResult(
                         top.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
             }
-            if (!stack.isEmpty()) run(seconds);
+            run(seconds);
+            snap(stack.peek().get());
             return;
         }
-        Intent next = shadow.getNextStartedActivity();
         if (next == null) {
             snap(top);
         } else if (next.getComponent() == null) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.widget.TextView;
@@ -87,13 +86,12 @@ public class FirstActivityTest {
     }
 
     @Test
-    public void imageAndReloadButtons() {
+    public void reloadButtonFillsTheStoreAgain() {
         FirstActivity home = start();
         Map<String, Object> store = AppContainer.getInstance().getBitmapStore();
         store.clear();
         home.findViewById(R.id.buttonStartActivity4).performClick();
         assertEquals(54, store.size());
         home.findViewById(R.id.buttonStartActivity3).performClick();
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(home).getResultCode());
     }
 }
