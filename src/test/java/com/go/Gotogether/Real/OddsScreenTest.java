@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -29,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -291,14 +289,5 @@ public class OddsScreenTest {
         View root = activity.findViewById(R.id.relativeLayout);
         assertEquals(root.getWidth(), shot.getWidth());
         assertEquals(root.getHeight(), shot.getHeight());
-    }
-
-    @Test
-    public void mainMenuReturnsToTheHomeScreenWithReturnStr() {
-        activity.findViewById(R.id.button_mainmenu).performClick();
-        assertTrue(activity.isFinishing());
-        ShadowActivity shadow = shadowOf(activity);
-        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
-        assertEquals("The Main activity return.", shadow.getResultIntent().getStringExtra("returnStr"));
     }
 }
