@@ -210,9 +210,10 @@ public class TableScreenTest {
                 tapSeat(round.cells[0]);
                 continue;
             }
+            int score = activity.boardView.score;
             tapSeat(seat);
             misses++;
-            assertEquals(0, activity.boardView.score);
+            assertEquals(score, activity.boardView.score);
             assertEquals(Math.max(0, 5 - misses), lives());
             assertEquals(misses == 6, ShadowAlertDialog.getLatestAlertDialog() != null);
         }
