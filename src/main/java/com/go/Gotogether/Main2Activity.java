@@ -27,10 +27,13 @@ public class Main2Activity extends Activity implements View.OnClickListener {
         double  secondDoubleValue = 0;
         myString = myEdit.getText().toString();
         // Appending "0" lets an empty field parse as 0.0. "2.5" becomes "2.50", which is 2.5, but
-        // "12" becomes "120". Non-numeric text makes the Double constructor throw
-        // NumberFormatException.
+        // "12" becomes "120". Non-numeric text is taken as 0.
         myString +="0";
-        secondDoubleValue = (new Double(myString)).doubleValue();
+        try {
+            secondDoubleValue = (new Double(myString)).doubleValue();
+        } catch (NumberFormatException e) {
+            secondDoubleValue = 0;
+        }
         String returnStr = "The Main2 activity return.";
         // Reuses the incoming intent, so the caller also gets back every extra it sent.
         intent.putExtra("returnStr", returnStr);
