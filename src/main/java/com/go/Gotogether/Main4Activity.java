@@ -27,9 +27,13 @@ public class Main4Activity extends Activity implements View.OnClickListener{
         double  secondDoubleValue = 0;
         myString = myEdit.getText().toString();
         // Appending "0" lets an empty field parse as 0.0. "0.5" stays 0.5, while "7" becomes 70.
-        // Text that is not a number makes the Double constructor throw NumberFormatException.
+        // Text that is not a number is taken as 0.
         myString +="0";
-        secondDoubleValue = (new Double(myString)).doubleValue();
+        try {
+            secondDoubleValue = (new Double(myString)).doubleValue();
+        } catch (NumberFormatException e) {
+            secondDoubleValue = 0;
+        }
         String returnStr = "The Main4 activity return.";
         intent.putExtra("returnStr", returnStr);
         setResult(RESULT_OK, intent);
