@@ -28,9 +28,13 @@ public class Main5Activity extends Activity implements View.OnClickListener{
         double  secondDoubleValue = 0;
         myString = myEdit.getText().toString();
         // Appending "0" lets an empty field parse as 0.0. "3.1" stays 3.1, while "5" becomes 50.
-        // Non-numeric text makes the Double constructor throw NumberFormatException.
+        // Non-numeric text is taken as 0.
         myString +="0";
-        secondDoubleValue = (new Double(myString)).doubleValue();
+        try {
+            secondDoubleValue = (new Double(myString)).doubleValue();
+        } catch (NumberFormatException e) {
+            secondDoubleValue = 0;
+        }
         String returnStr = "The Main5 activity return.";
         intent.putExtra("returnStr", returnStr);
         setResult(RESULT_OK, intent);
