@@ -3318,6 +3318,12 @@ public class CardTableView extends View{
 
                             cardB.setAlpha(0.95f);
                         }
+                        if (match[2] == 0) {
+                            View cardA = (ImageView) It.next();
+                            cardA.setAlpha(0.2f);
+                            View cardB = (ImageView) It.next();
+                            cardB.setAlpha(0.2f);
+                        }
 
                     } else {
 
@@ -3385,6 +3391,19 @@ public class CardTableView extends View{
                         if (It.hasNext()) {
                             View skipped = (ImageView) It.next();
                         }
+                    }
+                }
+            }
+
+            if (match[2] == 0) {
+
+                for (int e = 0; e < 5; e++) {
+
+                    if (It.hasNext()) {
+
+                        View boardCard = (ImageView) It.next();
+
+                        boardCard.setAlpha(1.0f);
                     }
                 }
             }
@@ -3494,6 +3513,7 @@ public class CardTableView extends View{
 
             } else {
 
+            messageView = (TextView) rootLayout.findViewById(R.id.tv_msg);
             messageView.setVisibility(View.INVISIBLE);
 
             }
