@@ -15,7 +15,7 @@ public class ControlThread extends Thread
     public final int stateRetry = 6;
     public final int stateLimit = 99;
     
-	public  Boolean running = true;
+	public volatile Boolean running = true;
     private CardTableView session;
     public  OddsState currentRecord = null;
     public  HoldemWorker monitor = null;
