@@ -430,6 +430,11 @@ public class HandDealer {
             state.holeCardsA[2] = sourceState.holeCardsA[2];
             state.holeCardsA[3] = sourceState.holeCardsA[3];
             state.holeCardsA[4] = sourceState.holeCardsA[4];
+            state.holeCardsB[0] = sourceState.holeCardsB[0];
+            state.holeCardsB[1] = sourceState.holeCardsB[1];
+            state.holeCardsB[2] = sourceState.holeCardsB[2];
+            state.holeCardsB[3] = sourceState.holeCardsB[3];
+            state.holeCardsB[4] = sourceState.holeCardsB[4];
         }
 
     }
