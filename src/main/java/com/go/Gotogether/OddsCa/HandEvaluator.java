@@ -141,11 +141,11 @@ public class HandEvaluator {
                     && suit4[i + 2] + 1 == suit4[i + 3] && suit4[i] != 0 && suit4[i + 3] == 13 && suit4[i + 4] == 14) {
                 straightRoyal = true;
 
-                result[0] = toCardIndex(4, suit4[0]);
-                result[1] = toCardIndex(4, suit4[1]);
-                result[2] = toCardIndex(4, suit4[2]);
-                result[3] = toCardIndex(4, suit4[3]);
-                result[4] = toCardIndex(4, suit4[4]);
+                result[0] = toCardIndex(4, suit4[i]);
+                result[1] = toCardIndex(4, suit4[i + 1]);
+                result[2] = toCardIndex(4, suit4[i + 2]);
+                result[3] = toCardIndex(4, suit4[i + 3]);
+                result[4] = toCardIndex(4, suit4[i + 4]);
 
                 break;
             }
@@ -156,11 +156,11 @@ public class HandEvaluator {
                     && suit2[i + 2] + 1 == suit2[i + 3] && suit2[i] != 0 && suit2[i + 3] == 13 && suit2[i + 4] == 14) {
                 straightRoyal = true;
 
-                result[0] = toCardIndex(2, suit2[0]);
-                result[1] = toCardIndex(2, suit2[1]);
-                result[2] = toCardIndex(2, suit2[2]);
-                result[3] = toCardIndex(2, suit2[3]);
-                result[4] = toCardIndex(2, suit2[4]);
+                result[0] = toCardIndex(2, suit2[i]);
+                result[1] = toCardIndex(2, suit2[i + 1]);
+                result[2] = toCardIndex(2, suit2[i + 2]);
+                result[3] = toCardIndex(2, suit2[i + 3]);
+                result[4] = toCardIndex(2, suit2[i + 4]);
 
                 break;
             }
@@ -171,11 +171,11 @@ public class HandEvaluator {
                     && suit3[i + 2] + 1 == suit3[i + 3] && suit3[i] != 0 && suit3[i + 3] == 13 && suit3[i + 4] == 14) {
                 straightRoyal = true;
 
-                result[0] = toCardIndex(3, suit3[0]);
-                result[1] = toCardIndex(3, suit3[1]);
-                result[2] = toCardIndex(3, suit3[2]);
-                result[3] = toCardIndex(3, suit3[3]);
-                result[4] = toCardIndex(3, suit3[4]);
+                result[0] = toCardIndex(3, suit3[i]);
+                result[1] = toCardIndex(3, suit3[i + 1]);
+                result[2] = toCardIndex(3, suit3[i + 2]);
+                result[3] = toCardIndex(3, suit3[i + 3]);
+                result[4] = toCardIndex(3, suit3[i + 4]);
 
                 break;
             }
@@ -186,11 +186,11 @@ public class HandEvaluator {
                     && suit1[i + 2] + 1 == suit1[i + 3] && suit1[i] != 0 && suit1[i + 3] == 13 && suit1[i + 4] == 14) {
                 straightRoyal = true;
 
-                result[0] = toCardIndex(1, suit1[0]);
-                result[1] = toCardIndex(1, suit1[1]);
-                result[2] = toCardIndex(1, suit1[2]);
-                result[3] = toCardIndex(1, suit1[3]);
-                result[4] = toCardIndex(1, suit1[4]);
+                result[0] = toCardIndex(1, suit1[i]);
+                result[1] = toCardIndex(1, suit1[i + 1]);
+                result[2] = toCardIndex(1, suit1[i + 2]);
+                result[3] = toCardIndex(1, suit1[i + 3]);
+                result[4] = toCardIndex(1, suit1[i + 4]);
 
                 break;
             }
@@ -233,13 +233,15 @@ public class HandEvaluator {
     }
 
     /**
-     * Takes cards of either rank in seat order until five are taken. A rank held three times plus
-     * a pair gives exactly five. An exception is printed, and the fill stops where it was.
+     * Takes cards of either rank from the last seat card down until five are taken. A rank held
+     * three times plus a pair gives exactly five; with two ranks held three times, the sorted
+     * cards give all three of the higher rank first. An exception is printed, and the fill stops
+     * where it was.
      */
     public void fillRankPair(int index, int firstRank, int secondRank) {
         int filled = 0;
         try {
-            for (int i = 0; i < 7; i++) {
+            for (int i = 6; i >= 0; i--) {
                 if (playerTable.seats[index].cards[i].valueB == firstRank) {
                     playerTable.seats[index].result[filled] = toCardIndex(playerTable.seats[index].cards[i].valueA, playerTable.seats[index].cards[i].valueB);
                     filled++;
