@@ -123,7 +123,7 @@ public class HoldemWorker {
      */
     public HandDealer animator = null;
     public OddsCalculator round = null;
-    public boolean running = false;
+    public volatile boolean running = false;
     public Semaphore semaphore = null;
 
     PokerHandEvaluator textLoader = null;
@@ -419,10 +419,12 @@ public class HoldemWorker {
      */
     public void runSimulation(OddsState root, int seed) {
         if (this.runCount < runLimit) {
+            boolean held = false;
             try {
                 // The semaphore given to the constructor bounds how many workers evaluate at the
                 // same moment. The root takes it in kindThree as well.
                 semaphore.acquire();
+                held = true;
                 try {
                     this.stateSlot11 = null;
                     this.stateSlot11 = new OddsState(root, this.seatIndex,
@@ -455,6 +457,9 @@ public class HoldemWorker {
                 semaphore.release();
             } catch (Exception exc) {
                 exc.printStackTrace();
+                if (held) {
+                    semaphore.release();
+                }
             }
             this.round.counter8++;
             this.runCount++;
@@ -486,8 +491,10 @@ public class HoldemWorker {
     public void runSimulation(OddsState o, int seat, int seat2) {
         OddsState source = o;
         if (this.runCount < runLimit) {
+            boolean held = false;
             try {
                 this.semaphore.acquire();
+                held = true;
                 this.stateSlot12 = null;
                 this.stateSlot12 = new OddsState(source, this.seatIndex,
                         1);
@@ -512,6 +519,9 @@ public class HoldemWorker {
                 this.semaphore.release();
             } catch (Exception exc) {
                 exc.printStackTrace();
+                if (held) {
+                    this.semaphore.release();
+                }
             }
             this.round.counter8++;
             this.runCount++;
@@ -538,8 +548,10 @@ public class HoldemWorker {
                               int seat2, int seat3) {
         OddsState source = o;
         if (this.runCount < runLimit) {
+            boolean held = false;
             try {
                 this.semaphore.acquire();
+                held = true;
                 this.stateSlot13 = null;
                 this.stateSlot13 = new OddsState(source, this.seatIndex,
                         1);
@@ -564,6 +576,9 @@ public class HoldemWorker {
                 this.semaphore.release();
             } catch (Exception exc) {
                 exc.printStackTrace();
+                if (held) {
+                    this.semaphore.release();
+                }
             }
             this.round.counter8++;
             this.runCount++;
@@ -590,8 +605,10 @@ public class HoldemWorker {
                               int seat2, int seat3, int seat4) {
         OddsState source = o;
         if (this.runCount < runLimit) {
+            boolean held = false;
             try {
                 this.semaphore.acquire();
+                held = true;
                 this.stateSlot14 = null;
                 this.stateSlot14 = new OddsState(source, this.seatIndex,
                         1);
@@ -616,6 +633,9 @@ public class HoldemWorker {
                 this.semaphore.release();
             } catch (Exception exc) {
                 exc.printStackTrace();
+                if (held) {
+                    this.semaphore.release();
+                }
             }
             this.round.counter8++;
             this.runCount++;
@@ -643,8 +663,10 @@ public class HoldemWorker {
                               int seat5) {
         OddsState source = o;
         if (this.runCount < runLimit) {
+            boolean held = false;
             try {
                 this.semaphore.acquire();
+                held = true;
                 this.stateSlot15 = null;
                 this.stateSlot15 = new OddsState(source, this.seatIndex,
                         1);
@@ -669,6 +691,9 @@ public class HoldemWorker {
                 this.semaphore.release();
             } catch (Exception exc) {
                 exc.printStackTrace();
+                if (held) {
+                    this.semaphore.release();
+                }
             }
             this.round.counter8++;
             this.runCount++;
@@ -696,8 +721,10 @@ public class HoldemWorker {
                               int seat5, int seat6) {
         OddsState source = o;
         if (this.runCount < runLimit) {
+            boolean held = false;
             try {
                 this.semaphore.acquire();
+                held = true;
                 this.stateSlot16 = null;
                 this.stateSlot16 = new OddsState(source, this.seatIndex,
                         1);
@@ -722,6 +749,9 @@ public class HoldemWorker {
                 this.semaphore.release();
             } catch (Exception exc) {
                 exc.printStackTrace();
+                if (held) {
+                    this.semaphore.release();
+                }
             }
             this.round.counter8++;
             this.runCount++;
@@ -749,8 +779,10 @@ public class HoldemWorker {
                               int seat5, int seat6, int seat7) {
         OddsState source = o;
         if (this.runCount < runLimit) {
+            boolean held = false;
             try {
                 this.semaphore.acquire();
+                held = true;
                 this.stateSlot17 = null;
                 this.stateSlot17 = new OddsState(source, this.seatIndex,
                         1);
@@ -775,6 +807,9 @@ public class HoldemWorker {
                 this.semaphore.release();
             } catch (Exception exc) {
                 exc.printStackTrace();
+                if (held) {
+                    this.semaphore.release();
+                }
             }
             this.round.counter8++;
             this.runCount++;
@@ -803,8 +838,10 @@ public class HoldemWorker {
                               int seat8) {
         OddsState source = o;
         if (this.runCount < runLimit) {
+            boolean held = false;
             try {
                 this.semaphore.acquire();
+                held = true;
                 this.stateSlot18 = null;
                 this.stateSlot18 = new OddsState(source, this.seatIndex,
                         1);
@@ -829,6 +866,9 @@ public class HoldemWorker {
                 this.semaphore.release();
             } catch (Exception exc) {
                 exc.printStackTrace();
+                if (held) {
+                    this.semaphore.release();
+                }
             }
             this.round.counter8++;
             this.runCount++;
@@ -857,8 +897,10 @@ public class HoldemWorker {
                               int seat8, int seat9) {
         OddsState source = o;
         if (this.runCount < runLimit) {
+            boolean held = false;
             try {
                 this.semaphore.acquire();
+                held = true;
                 this.stateSlot19 = null;
                 this.stateSlot19 = new OddsState(source, this.seatIndex,
                         1);
@@ -883,6 +925,9 @@ public class HoldemWorker {
                 this.semaphore.release();
             } catch (Exception exc) {
                 exc.printStackTrace();
+                if (held) {
+                    this.semaphore.release();
+                }
             }
             this.round.counter8++;
             this.runCount++;
@@ -2047,8 +2092,10 @@ public class HoldemWorker {
                         // 9) / 10 = 225 runs. Each child runs the full 250 in runSimulation, so
                         // the root's own share is smaller than each child's.
                         if (this.runCount < (this.runLimit * 9) / 10) {
+                            boolean held = false;
                             try {
                                 this.semaphore.acquire();
+                                held = true;
                                 if (this.firstRun) {
                                     // tryFinishPeers succeeds once and clears all nine ready
                                     // flags. The animator, initPlayers and the opening broadcast
@@ -2112,6 +2159,9 @@ public class HoldemWorker {
                                 this.semaphore.release();
                             } catch (Exception exc) {
                                 exc.printStackTrace();
+                                if (held) {
+                                    this.semaphore.release();
+                                }
                             }
                             this.round.counter8++;
                             this.runCount++;
