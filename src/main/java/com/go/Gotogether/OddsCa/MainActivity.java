@@ -284,7 +284,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Surf
 		
 		seventhState = new OddsState();
 		semaphoreSeven = new Semaphore(1);
-		seventhWorker = new HoldemWorker(this, seventhState, semaphoreTwo, 6, firstState);
+		seventhWorker = new HoldemWorker(this, seventhState, semaphoreSeven, 6, firstState);
 		if(seventhWorker != null)
 		{
 			workers[usageCount] = seventhWorker;
@@ -352,6 +352,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Surf
 		ImageView untouchedImage = (ImageView)untouchedView;
 		Bitmap bitmap = (Bitmap)AppContainer.getInstance().getResourceCache().get("bitmap_image1");
 		untouchedImage.setImageBitmap(bitmap);
+		((RelativeLayout)findViewById(R.id.relativeLayout)).addView(untouchedImage);
 	}
 	
 	public void restartGame()
@@ -363,7 +364,8 @@ public class MainActivity extends Activity implements View.OnClickListener, Surf
 		tableView.resetScore();
 		// Runs after resetScore so the fresh score and five life icons start together.
 		startLifeAnimations();
-		selectedView.setVisibility(View.VISIBLE);
+		if (selectedView != null)
+			selectedView.setVisibility(View.VISIBLE);
 	}
 	
 	public void clearPendingQueue()
@@ -748,6 +750,11 @@ public class MainActivity extends Activity implements View.OnClickListener, Surf
 		super.onDestroy();
 		// Views are cleared and workers released before callbacks go, and the receiver is
 		// unregistered to match onCreate.
+		for(int i = 0; i < lifeAnimators.length; i++)
+		{
+			if(lifeAnimators[i] != null)
+				lifeAnimators[i].cancel();
+		}
 		clearViews();
 		firstState = null;
 		releaseHands();
@@ -810,6 +817,8 @@ public class MainActivity extends Activity implements View.OnClickListener, Surf
 			final float angleStart = 0;
 			final float angleEnd = 30;
 			
+			if(lifeAnimators[i] != null)
+				lifeAnimators[i].cancel();
 			lifeAnimators[i] = ObjectAnimator.ofFloat(lifeImage, propertyName, new float[]{angleStart, angleEnd});
 			final long animDuration = 3000;
 			lifeAnimators[i].setDuration(animDuration);
