@@ -256,10 +256,10 @@ public class OddsCalculator {
                         } else {
                             if (this.seats[0].scoreboard.highCard5 == this.seats[1].scoreboard.highCard5) {
                                 // All five cards match between seats[0] and seats[1]. Seats
-                                // matching seats[0] on highCard5 are marked as sharing (3), and
-                                // all others as losing (2).
+                                // matching seats[0] on all five cards are marked as sharing (3),
+                                // and all others as losing (2).
                                 for (int j = 0; j <= n - 1; ++j) {
-                                    if (this.seats[0].scoreboard.highCard5 == this.seats[j].scoreboard.highCard5) {
+                                    if (this.seats[0].scoreboard.highCard1 == this.seats[j].scoreboard.highCard1 && this.seats[0].scoreboard.highCard2 == this.seats[j].scoreboard.highCard2 && this.seats[0].scoreboard.highCard3 == this.seats[j].scoreboard.highCard3 && this.seats[0].scoreboard.highCard4 == this.seats[j].scoreboard.highCard4 && this.seats[0].scoreboard.highCard5 == this.seats[j].scoreboard.highCard5) {
                                         this.seats[j].countB = 3;
                                     }
                                     else {
@@ -1318,6 +1318,7 @@ public class OddsCalculator {
                 }
             }
             if (n3 == 1) {
+                this.hasWinner = 1;
                 for (int l = 0; l <= n - 1; ++l) {
                     if (n2 == this.seats[l].scoreboard.tripsKicker1 && this.seats[0].scoreboard.tripsRank == this.seats[l].scoreboard.tripsRank && this.seats[l].scoreboard.category == 7) {
                         this.seats[l].countB = 1;
@@ -1333,7 +1334,7 @@ public class OddsCalculator {
                 // = 3, n4 = 7 and n6 = 2, so two seats share and one loses.
                 int n4 = 0;
                 for (int n5 = 0; n5 <= n - 1; ++n5) {
-                    if (n2 == this.seats[n5].scoreboard.tripsKicker1 && this.seats[0].scoreboard.tripsRank == this.seats[n5].scoreboard.tripsRank && this.seats[0].scoreboard.tripsKicker1 == this.seats[n5].scoreboard.tripsKicker1 && n4 < this.seats[n5].scoreboard.tripsKicker2 && this.seats[n5].scoreboard.category == 7) {
+                    if (n2 == this.seats[n5].scoreboard.tripsKicker1 && this.seats[0].scoreboard.tripsRank == this.seats[n5].scoreboard.tripsRank && n4 < this.seats[n5].scoreboard.tripsKicker2 && this.seats[n5].scoreboard.category == 7) {
                         n4 = this.seats[n5].scoreboard.tripsKicker2;
                     }
                 }
@@ -1344,8 +1345,9 @@ public class OddsCalculator {
                     }
                 }
                 if (n6 == 1) {
+                    this.hasWinner = 1;
                     for (int n8 = 0; n8 <= n - 1; ++n8) {
-                        if (n2 == this.seats[n8].scoreboard.tripsKicker1 && this.seats[0].scoreboard.tripsRank == this.seats[n8].scoreboard.tripsRank && this.seats[0].scoreboard.tripsKicker1 == this.seats[n8].scoreboard.tripsKicker1 && n4 == this.seats[n8].scoreboard.tripsKicker2 && this.seats[n8].scoreboard.category == 7) {
+                        if (n2 == this.seats[n8].scoreboard.tripsKicker1 && this.seats[0].scoreboard.tripsRank == this.seats[n8].scoreboard.tripsRank && n4 == this.seats[n8].scoreboard.tripsKicker2 && this.seats[n8].scoreboard.category == 7) {
                             this.seats[n8].countB = 1;
                         }
                         else {
@@ -1355,7 +1357,7 @@ public class OddsCalculator {
                 }
                 else {
                     for (int n9 = 0; n9 <= n - 1; ++n9) {
-                        if (n2 == this.seats[n9].scoreboard.tripsKicker1 && this.seats[0].scoreboard.tripsRank == this.seats[n9].scoreboard.tripsRank && this.seats[0].scoreboard.tripsKicker1 == this.seats[n9].scoreboard.tripsKicker1 && n4 == this.seats[n9].scoreboard.tripsKicker2 && this.seats[n9].scoreboard.category == 7) {
+                        if (n2 == this.seats[n9].scoreboard.tripsKicker1 && this.seats[0].scoreboard.tripsRank == this.seats[n9].scoreboard.tripsRank && n4 == this.seats[n9].scoreboard.tripsKicker2 && this.seats[n9].scoreboard.category == 7) {
                             this.seats[n9].countB = 3;
                         }
                         else {
@@ -1477,7 +1479,12 @@ public class OddsCalculator {
                         }
                         else if (this.seats[0].scoreboard.flushCard5 == this.seats[1].scoreboard.flushCard5) {
                             for (int n2 = 0; n2 <= n - 1; ++n2) {
-                                this.seats[n2].countB = 3;
+                                if (this.seats[n2].scoreboard.category == 5 && this.seats[0].scoreboard.flushCard1 == this.seats[n2].scoreboard.flushCard1 && this.seats[0].scoreboard.flushCard2 == this.seats[n2].scoreboard.flushCard2 && this.seats[0].scoreboard.flushCard3 == this.seats[n2].scoreboard.flushCard3 && this.seats[0].scoreboard.flushCard4 == this.seats[n2].scoreboard.flushCard4 && this.seats[0].scoreboard.flushCard5 == this.seats[n2].scoreboard.flushCard5) {
+                                    this.seats[n2].countB = 3;
+                                }
+                                else {
+                                    this.seats[n2].countB = 2;
+                                }
                             }
                         }
                     }
@@ -1513,7 +1520,7 @@ public class OddsCalculator {
             for (int i = 1; i <= n - 1; ++i) {
                 this.seats[i].countB = 2;
             }
-            this.outcomes[0] = 1;
+            this.outcomes[0] = this.seats[0].reset;
         }
         else if (this.seats[0].scoreboard.fullHouseTrips == this.seats[1].scoreboard.fullHouseTrips) {
             // n2 ends as the highest fullHousePair among seats with the fullHouseTrips of
@@ -1531,6 +1538,7 @@ public class OddsCalculator {
                 }
             }
             if (n3 == 1) {
+                this.hasWinner = 1;
                 for (int l = 0; l <= n - 1; ++l) {
                     if (n2 == this.seats[l].scoreboard.fullHousePair && this.seats[0].scoreboard.fullHouseTrips == this.seats[l].scoreboard.fullHouseTrips) {
                         this.seats[l].countB = 1;
@@ -1623,7 +1631,7 @@ public class OddsCalculator {
             else if (this.seats[0].scoreboard.quadsKicker == this.seats[1].scoreboard.quadsKicker) {
                 this.hasWinner = 0;
                 for (int n5 = 0; n5 <= n - 1; ++n5) {
-                    if (this.seats[0].scoreboard.quadsKicker == this.seats[n5].scoreboard.quadsKicker) {
+                    if (this.seats[0].scoreboard.quadsKicker == this.seats[n5].scoreboard.quadsKicker && this.seats[0].scoreboard.quadsRank == this.seats[n5].scoreboard.quadsRank && this.seats[n5].scoreboard.category == 3) {
                         this.seats[n5].countB = 3;
                     }
                     else {
