@@ -3520,7 +3520,7 @@ public class OddsScreen {
 
       rect[0] = left;
       rect[1] = top;
-      rect[2] = left + 1.95F * cardUnitWidth;
+      rect[2] = left + 2.05F * cardUnitWidth;
       rect[3] = top + cardUnitHeight;
       return rect;
    }
