@@ -497,6 +497,9 @@ public class OddsState implements Cloneable {
 		// Returns the mode it copies, so the next calls see the parent's value.
 		outcomeMode = resetTiesFrom(this, parent);
 		copyHoleCardsA(this, outcomeMode, parent);
+		if (outcomeMode != 0) {
+			System.arraycopy(parent.holeCardsB, 0, holeCardsB, 0, 5);
+		}
 		float f = 1.0F;
 		fillCardsFromCodes(this, f);
 		float f2 = 1.0F;
@@ -1065,6 +1068,24 @@ public class OddsState implements Cloneable {
 		obj.altSeat7 = (ImageSlot) obj.altSeat7.clone();
 		obj.altSeat8 = (ImageSlot) obj.altSeat8.clone();
 		obj.altSeat9 = (ImageSlot) obj.altSeat9.clone();
+		obj.seats[0] = obj.seat1;
+		obj.seats[1] = obj.seat2;
+		obj.seats[2] = obj.seat3;
+		obj.seats[3] = obj.seat4;
+		obj.seats[4] = obj.seat5;
+		obj.seats[5] = obj.seat6;
+		obj.seats[6] = obj.seat7;
+		obj.seats[7] = obj.seat8;
+		obj.seats[8] = obj.seat9;
+		obj.altSeats[0] = obj.altSeat1;
+		obj.altSeats[1] = obj.altSeat2;
+		obj.altSeats[2] = obj.altSeat3;
+		obj.altSeats[3] = obj.altSeat4;
+		obj.altSeats[4] = obj.altSeat5;
+		obj.altSeats[5] = obj.altSeat6;
+		obj.altSeats[6] = obj.altSeat7;
+		obj.altSeats[7] = obj.altSeat8;
+		obj.altSeats[8] = obj.altSeat9;
 		
 		return obj;
 	}
