@@ -26,9 +26,9 @@ public class SampleRing {
 			buffer[index] = null;
 			buffer[index] = (OddsState)block.clone(); 
 	        
-	        if(index >= maxIndex)
-				index = 0;
 	        index ++;
+	        if(index > maxIndex)
+				index = 0;
 			
 		}catch(Exception e) {
 			e.printStackTrace();
