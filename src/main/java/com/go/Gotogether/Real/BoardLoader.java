@@ -43,6 +43,7 @@ public class BoardLoader implements Runnable {
 				// The whole deal, load and evaluation happens while holding the semaphore, so
 				// other holders never see a half-built round.
 				_glock.acquire();
+				try {
 				dealer = new Dealer(state, 1.0f);
 
 				// There is one loader per hand, 0-8, and only the first two labels are kept.
@@ -97,7 +98,9 @@ public class BoardLoader implements Runnable {
 
 			
 				spareCounter2++;				
-				_glock.release();
+				} finally {
+					_glock.release();
+				}
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
