@@ -77,13 +77,13 @@ public class BoardView extends View implements Runnable {
 
 	int lives;
 
-	private Paint paint;
+	private Paint paint = new Paint();
 
 	int ticks;
 
 	boolean pressed;
 
-	boolean toggled;
+	volatile boolean toggled;
 
 	Configuration config;
 
@@ -564,7 +564,7 @@ public class BoardView extends View implements Runnable {
 	@Override
 	public void run() {
 
-		// The loop never exits. Sleep shortens as ticks grows: 100 ms under 100, 90 ms up to 1000,
+		// The loop runs until the thread is interrupted. Sleep shortens as ticks grows: 100 ms under 100, 90 ms up to 1000,
 		// 50 ms up to 10000, 10 ms up to 100000, 1 ms up to 1000000, and none beyond that.
 		for (;;) {
 
@@ -598,6 +598,7 @@ public class BoardView extends View implements Runnable {
 
 				// Sets the interrupt flag again, because catching the exception clears it.
 				Thread.currentThread().interrupt();
+				return;
 
 			}
 
