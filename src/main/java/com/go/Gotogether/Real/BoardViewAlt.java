@@ -77,13 +77,13 @@ public class BoardViewAlt extends View implements Runnable {
 	
 	int lives;
 	
-	private Paint paint;
+	private Paint paint = new Paint();
 	
 	int ticks;
 	
 	boolean pressed;
 	
-	boolean toggled;
+	volatile boolean toggled;
 	
 	Configuration config;
 	
@@ -552,8 +552,8 @@ public class BoardViewAlt extends View implements Runnable {
 	
 	@Override
 	public void run() {
-		// The loop is endless. Sleep drops from 100 ms to 1 ms as ticks passes 100, 1000, 10000
-		// and 100000, with no sleep above 1000000.
+		// The loop runs until the thread is interrupted. Sleep drops from 100 ms to 1 ms as ticks
+		// passes 100, 1000, 10000 and 100000, with no sleep above 1000000.
 		for (;;) {
 			
 			try {
@@ -586,6 +586,7 @@ public class BoardViewAlt extends View implements Runnable {
 		      
 				// Re-sets the interrupt flag, because catching the exception clears it.
 				Thread.currentThread().interrupt();
+				return;
 		      
 		    }
 			
