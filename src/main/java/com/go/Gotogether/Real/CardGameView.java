@@ -107,7 +107,7 @@ public class CardGameView extends View implements Runnable {
 	/**
 	 * Read by the redraw thread. While it is false, no redraw is posted.
 	 */
-	boolean needsInvalidate;
+	volatile boolean needsInvalidate;
 	boolean isActive;
 	Resources resources;
 	Configuration configuration;
@@ -3026,6 +3026,7 @@ public class CardGameView extends View implements Runnable {
 				communalSlots[4].offsetY = 0;
 				communalSlots[4].offsetX = 0;
 			}
+			needsInvalidate = true;
 		} else if (slot1Rect.contains(touchX, touchY)) {
 			pressMessage = "You press the first button";
 			pressed = true;
@@ -3309,6 +3310,20 @@ public class CardGameView extends View implements Runnable {
 		// Returning true for every event, including ACTION_DOWN, keeps this view receiving the
 		// rest of the gesture.
 		return true;
+	}
+
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (gameThread == null || !gameThread.isAlive() || gameThread.isInterrupted())
+			(gameThread = new Thread(this)).start();
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		if (gameThread != null)
+			gameThread.interrupt();
+		super.onDetachedFromWindow();
 	}
 
 	@Override
