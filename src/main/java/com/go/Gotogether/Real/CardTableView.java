@@ -69,8 +69,8 @@ public class CardTableView extends View implements View.OnClickListener,Runnable
 
 	/**
 	 * The initializer copies the current int values, which are all 0, once at construction. Later
-	 * assignments to curCard1..curCard7 do not change this array, so getCards returns whatever is
-	 * stored in it directly.
+	 * assignments to curCard1..curCard7 do not change this array, so getCards copies them into it
+	 * before returning it.
 	 */
 	public int []latterCards= { curCard1, curCard2, curCard3, curCard4, curCard5, curCard6, curCard7 };
 	public int []latterCards2Save= { curCard1, curCard2, curCard3, curCard4, curCard5, curCard6, curCard7 };
@@ -83,7 +83,7 @@ public class CardTableView extends View implements View.OnClickListener,Runnable
 	Boolean v6 = false;
 	Boolean v7 = false;
 
-	Boolean validateMark = true;
+	volatile Boolean validateMark = true;
 
 	Resources res = null; 
 	Configuration config = null;
@@ -401,9 +401,9 @@ public void drawResults(Canvas c, String str1, String str2) {
         String Num_P = re.getString(R.string.Player_1);
         String his_P = re.getString(R.string.Player_2);
         String play_num = re.getString(R.string.Number_of_Players);
-        // Result codes: 1 is win, 3 is tie and 2 is lose. Any other code leaves the label null.
-        String winLab1 = player1Result == 1 ? re.getString(R.string.win) : null;
-        String winLab2 = player2Result == 1 ? re.getString(R.string.win) : null;
+        // Result codes: 1 is win, 3 is tie and 2 is lose. Any other code leaves the label empty.
+        String winLab1 = player1Result == 1 ? re.getString(R.string.win) : "";
+        String winLab2 = player2Result == 1 ? re.getString(R.string.win) : "";
         String tieLab1 = player1Result == 3 ? re.getString(R.string.tie) : winLab1;
         String tieLab2 = player2Result == 3 ? re.getString(R.string.tie) : winLab2;
         String player1Label = player1Result == 2 ? re.getString(R.string.lose) : tieLab1;
@@ -551,7 +551,34 @@ public void drawTable(Canvas c) {
 		}
 }
 
-public int[] getCards() { return latterCards; }
+public int[] getCards() {
+	latterCards[0] = curCard1;
+	latterCards[1] = curCard2;
+	latterCards[2] = curCard3;
+	latterCards[3] = curCard4;
+	latterCards[4] = curCard5;
+	latterCards[5] = curCard6;
+	latterCards[6] = curCard7;
+	return latterCards;
+}
+
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (thread == null) {
+			thread = new Thread(this);
+			thread.start();
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		if (thread != null) {
+			thread.interrupt();
+			thread = null;
+		}
+		super.onDetachedFromWindow();
+	}
 
 	public Configuration getConfiguration() { return config; }
 
