@@ -375,13 +375,13 @@ public class CardTableView2 extends View implements Runnable {
         canvas.drawText(pNumber + gameData.playerCount, 60, 45 + 10, textPaint);
 
         if (configuration.locale.toString().compareTo("zh_CN") == 0) {
-            canvas.drawText("赢:  " + String.format("%2.1f", 100 * winRateLeft) + "%", 150, 300, textPaint);
-            canvas.drawText("平手:" + String.format("%2.1f", 100 * tieRateLeft) + "%", 150, 330, textPaint);
-            canvas.drawText("输:  " + String.format("%2.1f", 100 * loseRateLeft) + "%", 150, 360, textPaint);
+            canvas.drawText("赢:  " + String.format("%2.1f", 100 * winRateLeft) + "%", 250, 600, textPaint);
+            canvas.drawText("平手:" + String.format("%2.1f", 100 * tieRateLeft) + "%", 250, 630, textPaint);
+            canvas.drawText("输:  " + String.format("%2.1f", 100 * loseRateLeft) + "%", 250, 660, textPaint);
 
-            canvas.drawText("赢:  " + String.format("%2.1f", 100 * winRateRight) + "%", 600, 55, textPaint);
-            canvas.drawText("平手:" + String.format("%2.1f", 100 * tieRateRight) + "%", 600, 85, textPaint);
-            canvas.drawText("输:  " + String.format("%2.1f", 100 * loseRateRight) + "%", 600, 115, textPaint);
+            canvas.drawText("赢:  " + String.format("%2.1f", 100 * winRateRight) + "%", 1000, 55, textPaint);
+            canvas.drawText("平手:" + String.format("%2.1f", 100 * tieRateRight) + "%", 1000, 85, textPaint);
+            canvas.drawText("输:  " + String.format("%2.1f", 100 * loseRateRight) + "%", 1000, 115, textPaint);
             canvas.drawText(player1 + result1, 20, 20 , textPaint);
         } else {
             if (configuration.locale.toString().compareTo("zh_TW") == 0) {
