@@ -28,7 +28,7 @@ public class GameView extends View implements Runnable {
     
     String message;
     
-    boolean toggled;
+    volatile boolean toggled;
     int selectedIndex;
     
     Rect cellRect1, cellRect2, cellRect3, cellRect4, cellRect5, cellRect6, cellRect7, cellRect8;
@@ -364,8 +364,9 @@ public class GameView extends View implements Runnable {
                     Thread.sleep(1);
                 }
             } catch (InterruptedException e) {
-                // Restores the interrupt flag. The loop has no exit, so it keeps running.
+                // Restores the interrupt flag and ends the loop.
                 Thread.currentThread().interrupt();
+                return;
             }
             redrawCount++;
             if (toggled == true) {
