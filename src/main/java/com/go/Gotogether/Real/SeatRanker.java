@@ -361,6 +361,7 @@ public void evaluateMatch(GameModel metaGame,Stage first,Stage second,int r1){
 	// same name.
 	player1=first;
 	player2=second;
+	comCheck=0;
 	// r1 is how many entries of p take part. p[1] is read even when r1 is 1, and an r1 above 9
 	// runs past the array.
 	sortByCategory(p,r1); 
@@ -385,8 +386,7 @@ public void evaluateMatch(GameModel metaGame,Stage first,Stage second,int r1){
 			}else {
 				// comCheck counts the entries after p[0] that share its category. Because
 				// sortByCategory put those entries together, the tie sorts work on p[0..comCheck].
-				// This class never sets comCheck back to zero, so a reused instance starts from
-				// its earlier count.
+				// evaluateMatch sets comCheck back to zero at the start of each match.
 				++comCheck;
 			}
 		}
@@ -450,7 +450,7 @@ public void rankByFG(int r2){	int counter=0,max=0;
 		for(int i=1;i<=r2-1;++i){
 			p[i].missCount=2;
 		}
-		seats[0]=1;
+		seats[0]=p[0].initialSeat;
 	}else if(p[0].effects.rankF==p[1].effects.rankF){
 		for(int i=0;i<=r2-1;++i){
 			// max starts at 0, so among entries sharing the top rankF only rankG values of 0 or
@@ -529,7 +529,11 @@ public void rankByHIJKL(int r3){
 					} 	
 					}else if (p[0].effects.rankL==p[1].effects.rankL){
 						for(int i=0;i<=r3-1;++i){
-							p[i].missCount=3;
+							if(p[0].effects.rankH==p[i].effects.rankH&&p[0].effects.rankI==p[i].effects.rankI&&p[0].effects.rankJ==p[i].effects.rankJ&&p[0].effects.rankK==p[i].effects.rankK&&p[0].effects.rankL==p[i].effects.rankL&&p[0].effects.category==p[i].effects.category){
+								p[i].missCount=3;
+							}else{
+								p[i].missCount=2;
+							}
 					}
 				}
 			}
@@ -626,7 +630,7 @@ if(p[0].effects.rankN>p[1].effects.rankN){
 	}else if(counter>1){
 			int secondMax=0;
 			for(int i=0;i<=r7-1;++i){
-				if(max==p[i].effects.rankO&&p[0].effects.rankN==p[i].effects.rankN&&p[0].effects.rankO==p[i].effects.rankO&&secondMax<p[i].effects.rankP&&p[i].effects.category==7){
+				if(max==p[i].effects.rankO&&p[0].effects.rankN==p[i].effects.rankN&&secondMax<p[i].effects.rankP&&p[i].effects.category==7){
 					secondMax=p[i].effects.rankP;
 				}
 			}
@@ -638,7 +642,7 @@ if(p[0].effects.rankN>p[1].effects.rankN){
 			}
 			if(counter==1){
 				for(int i=0;i<=r7-1;++i){
-					if(max==p[i].effects.rankO&&p[0].effects.rankN==p[i].effects.rankN&&p[0].effects.rankO==p[i].effects.rankO&&secondMax==p[i].effects.rankP&&p[i].effects.category==7){
+					if(max==p[i].effects.rankO&&p[0].effects.rankN==p[i].effects.rankN&&secondMax==p[i].effects.rankP&&p[i].effects.category==7){
 						p[i].missCount=1;
 					}else{
 						p[i].missCount=2;
@@ -646,7 +650,7 @@ if(p[0].effects.rankN>p[1].effects.rankN){
 				} 
 			}else{
 				for(int i=0;i<=r7-1;++i){
-					if(max==p[i].effects.rankO&&p[0].effects.rankN==p[i].effects.rankN&&p[0].effects.rankO==p[i].effects.rankO&&secondMax==p[i].effects.rankP&&p[i].effects.category==7){
+					if(max==p[i].effects.rankO&&p[0].effects.rankN==p[i].effects.rankN&&secondMax==p[i].effects.rankP&&p[i].effects.category==7){
 						p[i].missCount=3;
 					}else{
 						p[i].missCount=2;
