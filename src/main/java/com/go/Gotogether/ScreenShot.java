@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Environment;
 import android.view.View;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,9 +25,13 @@ public class ScreenShot {
             folder = context.getFilesDir();
         File file = new File(folder, "screenshot_" + System.currentTimeMillis() + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out))
+                throw new IOException("PNG compression failed");
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
+            Toast.makeText(context, "Could not save screenshot", Toast.LENGTH_LONG).show();
+            return null;
         }
         return file;
     }
