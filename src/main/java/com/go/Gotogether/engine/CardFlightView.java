@@ -1834,6 +1834,7 @@ public class CardFlightView extends View {
                 }
                 messageView.setVisibility(VISIBLE);
             } else {
+                messageView = (TextView)rootLayout.findViewById(R.id.tv_msg);
                 messageView.setVisibility(INVISIBLE);
             }
         }
