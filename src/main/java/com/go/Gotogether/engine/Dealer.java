@@ -662,7 +662,7 @@ PlayerState game;
 	
 	/**
 	 * With d other than 0, all five faces are copied from s, even those at or past d; altFaces is
-	 * not written. With d 0, t's faces stay as they were.
+	 * then set to match them. With d 0, t's faces stay as they were.
 	 */
 	public void copyHoleCards(PlayerState t,int d, PlayerState s){
 		if (d==0){
@@ -679,6 +679,8 @@ PlayerState game;
 		t.faces[3]= s.faces[3];
 		
 		t.faces[4]= s.faces[4];
+		
+		System.arraycopy(t.faces,0,t.altFaces,0,5);
 		  
 		  
 		   
