@@ -547,6 +547,9 @@ public class GameView {
 	 */
 	public void playRoundAnimation() {
 		for (int i = 0; i < roundSnapshot.cellCount; i++) {
+			if (roundSnapshot.cells[i] == 55 || roundSnapshot.cells[i] == 0) {
+				continue;
+			}
 			Bitmap dealerBitmap = (Bitmap) AppContainer.getInstance().getBitmapStore()
 					.get(nextBitmapName());
 			// Seat code s owns views (s-1)*2 and (s-1)*2+1. For example, seat 3 uses views 4 and
@@ -562,6 +565,9 @@ public class GameView {
 		// Each seat's action is posted twice, 100 ms apart. Cell i fires at (20i+10)*10 and
 		// (20i+20)*10 ms, so cell 0 fires at 100/200 ms and cell 1 at 300/400 ms.
 		for (int i = 0; i < roundSnapshot.cellCount; i++) {
+			if (roundSnapshot.cells[i] == 55 || roundSnapshot.cells[i] == 0) {
+				continue;
+			}
 			handler.postDelayed(cardActions[roundSnapshot.cells[i] - 1],
 					(i * 10 * 2 + 10) * 10);
 
