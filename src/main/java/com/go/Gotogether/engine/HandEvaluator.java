@@ -248,10 +248,10 @@ public class HandEvaluator {
 	// fills the hand with the cards of the two given ranks, at most five
 	public void fillSlots3(int index,int num1, int num2)
     {
-       // Matching cards are taken in card order, stopping at five, so with two trips the last
-       // matching card is left out.
+       // Matching cards are taken from the last card down, stopping at five, so with two trips
+       // the first matching card is left out.
        int counter=0;
-       for(int i=0; i<7; i++)
+       for(int i=6; i>=0; i--)
         {
             // Any exception while reading a card or writing hand is printed and ends the fill,
             // leaving later hand slots unchanged.
