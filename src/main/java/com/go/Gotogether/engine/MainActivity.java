@@ -337,6 +337,7 @@ public class MainActivity extends Activity implements SurfaceHolder.Callback, Vi
 		ImageView bitmapView = (ImageView) boardView.inflater.inflate(R.layout.untouched, null);
 		Bitmap mBitmap = (Bitmap) AppContainer.getInstance().getBitmapStore().get("bitmap_image1");
 		bitmapView.setImageBitmap(mBitmap);
+		boardView.rootLayout.addView(bitmapView);
 	}
 
 	/**
@@ -434,6 +435,11 @@ public class MainActivity extends Activity implements SurfaceHolder.Callback, Vi
 
 		// clearViews reads boardView, so it must come before boardView is set to null.
 		clearViews();
+		for (ObjectAnimator animator : lifeAnimators) {
+			if (animator != null) {
+				animator.cancel();
+			}
+		}
 		firstTableState = null;
 		releaseTables();
 
@@ -743,6 +749,9 @@ public class MainActivity extends Activity implements SurfaceHolder.Callback, Vi
 		for (int index = 0; index < 5; index++) {
 			ImageView hartImage = (ImageView) boardView.inflater.inflate(R.layout.life, null);
 			chipView.layoutCornerImage(hartImage);
+			if (lifeAnimators[index] != null) {
+				lifeAnimators[index].cancel();
+			}
 			lifeAnimators[index] = ObjectAnimator.ofFloat(hartImage, "rotation", 0.0F, 30.0F);
 			lifeAnimators[index].setDuration(3000L);
 			lifeAnimators[index].setRepeatCount(ValueAnimator.INFINITE);
@@ -891,9 +900,13 @@ public class MainActivity extends Activity implements SurfaceHolder.Callback, Vi
 
 		EditText editText1 = (EditText)findViewById(R.id.editText1);
 		// Appending 0 lets an empty field parse as 0, but it also turns 12 into 120 and 1.5 into
-		// 1.50. Text that is not a number throws NumberFormatException before any button is
-		// handled.
-		double doublePlus = new Double(editText1.getText().toString() + "0");
+		// 1.50. Text that is not a number leaves doublePlus at 0.
+		double doublePlus = 0;
+		try {
+			doublePlus = new Double(editText1.getText().toString() + "0");
+		} catch (NumberFormatException ex) {
+			ex.printStackTrace();
+		}
 
 		// The result is set on every click, so whichever button is pressed, a caller waiting for a
 		// result gets RESULT_OK with this string.
