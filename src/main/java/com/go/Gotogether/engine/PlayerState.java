@@ -341,6 +341,7 @@ public class PlayerState implements Cloneable{
 		int count2a;
 		count2a = this.copyMode(this, playerState);
 		copyFaces(this, count2a, playerState);
+		System.arraycopy(playerState.altFaces, 0, this.altFaces, 0, this.altFaces.length);
 		// Tracks 0 and 1 come from values, lines come from faces, and tracks from index 2 on come
 		// from faces, so these three calls write separate entries.
 		this.assignPositions(this, 1);
