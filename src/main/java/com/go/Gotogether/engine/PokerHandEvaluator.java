@@ -72,6 +72,7 @@ public class PokerHandEvaluator {
 	 * Same pipeline as the first constructor, using the variants that take the round counter.
 	 */
 	public PokerHandEvaluator(Context context, int player, PlayerState board, int roundCounter){
+		this.context = context;
 		this.board = board;
 		sortPlayerCardsFrom(player, board, roundCounter);
 		splitBySuit(player, board, roundCounter);
