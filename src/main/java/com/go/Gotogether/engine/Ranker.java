@@ -471,7 +471,7 @@ public class Ranker {
 				} else if (finals[0].rng.type3Kicker == finals[1].rng.type3Kicker) {
 					firstWins = 0;
 					for (int a = 0; a <= cards - 1; a++) {
-						if (finals[0].rng.type3Kicker == finals[a].rng.type3Kicker) {
+						if (a <= tieCount && finals[0].rng.type3Kicker == finals[a].rng.type3Kicker) {
 							finals[a].phase = 3;
 
 						}
@@ -530,7 +530,15 @@ public class Ranker {
 							}
 						} else if (finals[0].rng.type5Key5 == finals[1].rng.type5Key5) {
 							for (int a = 0; a <= cards - 1; a++) {
-								finals[a].phase = 3;
+								if (a <= lastIndex && finals[0].rng.type5Key1 == finals[a].rng.type5Key1
+										&& finals[0].rng.type5Key2 == finals[a].rng.type5Key2
+										&& finals[0].rng.type5Key3 == finals[a].rng.type5Key3
+										&& finals[0].rng.type5Key4 == finals[a].rng.type5Key4
+										&& finals[0].rng.type5Key5 == finals[a].rng.type5Key5) {
+									finals[a].phase = 3;
+								} else {
+									finals[a].phase = 2;
+								}
 							}
 						}
 					}
@@ -673,6 +681,7 @@ public class Ranker {
 			// If exactly one hand holds the best first two keys, it wins and every other hand
 			// loses.
 			if (tieCard == 1) {
+				firstWins = 1;
 				for (int a = 0; a <= pairs - 1; a++) {
 					if (bestKey2 == finals[a].rng.type7Key2
 							&& finals[0].rng.type7Key1 == finals[a].rng.type7Key1
@@ -703,6 +712,7 @@ public class Ranker {
 				// A single holder of the best third key wins. Otherwise all holders tie and the
 				// other hands lose.
 				if (tieCard == 1) {
+					firstWins = 1;
 					for (int a = 0; a <= pairs - 1; a++) {
 						if (bestKey2 == finals[a].rng.type7Key2
 								&& finals[0].rng.type7Key1 == finals[a].rng.type7Key1
@@ -738,7 +748,7 @@ public class Ranker {
 			for (int a = 1; a <= cards - 1; a++) {
 				finals[a].phase = 2;
 			}
-			ranks[0] = 1;
+			ranks[0] = finals[0].mode;
 		} else if (finals[0].rng.type4Key == finals[1].rng.type4Key) {
 			// The best kicker is searched for only among hands equal to finals[0] on type4Key, and
 			// those hands are then counted.
@@ -756,6 +766,7 @@ public class Ranker {
 			// A single hand with the best kicker wins. Otherwise every hand with that key and
 			// kicker ties.
 			if (tieCard == 1) {
+				firstWins = 1;
 				for (int a = 0; a <= cards - 1; a++) {
 					if (bestKicker == finals[a].rng.type4Kicker
 							&& finals[0].rng.type4Key == finals[a].rng.type4Key) {
