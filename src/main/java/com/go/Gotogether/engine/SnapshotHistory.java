@@ -32,8 +32,9 @@ public class SnapshotHistory {
 			// wrap the write position around once the limit is reached
 			if(nextIndex >= MAX_SIZE){
 				nextIndex = 0;
+			} else {
+				nextIndex ++;
 			}
-			nextIndex ++;
 
 
 		} catch (Exception e) {
