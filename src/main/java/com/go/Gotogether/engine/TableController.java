@@ -115,7 +115,7 @@ public class TableController  {
      * resetSeats.
      */
     public Ranker recorder=null;
-    public boolean active=false;
+    public volatile boolean active=false;
     /**
      * Shared semaphore. Every deal runs between acquire and release, so across all controllers
      * sharing it, no more deals run at once than it has permits.
@@ -990,6 +990,7 @@ public class TableController  {
             try {
                 gate.acquire();
                 try {
+                try {
                     seatOneCopy = null;
                     // The deal runs on a copy of the seat board. rank and finishDeal still receive
                     // aSeat itself.
@@ -1014,7 +1015,9 @@ public class TableController  {
                 animator.restoreCardState(aSeat);
                 this.recorder = null;
                 processedCount++;
-                gate.release();
+                } finally {
+                    gate.release();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1049,6 +1052,7 @@ public class TableController  {
         if (threadRunCount < maxRuns) {
             try {
                 gate.acquire();
+                try {
                 seatTwoCopy = null;
                 seatTwoCopy = new PlayerState(aSeat, seatIndex, 1);
                 newDeal = false;
@@ -1065,7 +1069,9 @@ public class TableController  {
                 animator.restoreCardState(aSeat);
                 this.recorder = null;
                 processedCount++;
-                gate.release();
+                } finally {
+                    gate.release();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1094,6 +1100,7 @@ public class TableController  {
         if (threadRunCount < maxRuns) {
             try {
                 gate.acquire();
+                try {
                 seatThreeCopy = null;
                 seatThreeCopy = new PlayerState(aSeat, seatIndex, 1);
                 newDeal = false;
@@ -1110,7 +1117,9 @@ public class TableController  {
                 animator.restoreCardState(aSeat);
                 this.recorder = null;
                 processedCount++;
-                gate.release();
+                } finally {
+                    gate.release();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1139,6 +1148,7 @@ public class TableController  {
         if (threadRunCount < maxRuns) {
             try {
                 gate.acquire();
+                try {
                 seatFourCopy = null;
                 seatFourCopy = new PlayerState(aSeat, seatIndex, 1);
                 newDeal = false;
@@ -1155,7 +1165,9 @@ public class TableController  {
                 animator.restoreCardState(aSeat);
                 this.recorder = null;
                 processedCount++;
-                gate.release();
+                } finally {
+                    gate.release();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1184,6 +1196,7 @@ public class TableController  {
         if (threadRunCount < maxRuns) {
             try {
                 gate.acquire();
+                try {
                 seatFiveCopy = null;
                 seatFiveCopy = new PlayerState(aSeat, seatIndex, 1);
                 newDeal = false;
@@ -1200,7 +1213,9 @@ public class TableController  {
                 animator.restoreCardState(aSeat);
                 this.recorder = null;
                 processedCount++;
-                gate.release();
+                } finally {
+                    gate.release();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1229,6 +1244,7 @@ public class TableController  {
         if (threadRunCount < maxRuns) {
             try {
                 gate.acquire();
+                try {
                 seatSixCopy = null;
                 seatSixCopy = new PlayerState(aSeat, seatIndex, 1);
                 newDeal = false;
@@ -1245,7 +1261,9 @@ public class TableController  {
                 animator.restoreCardState(aSeat);
                 this.recorder = null;
                 processedCount++;
-                gate.release();
+                } finally {
+                    gate.release();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1274,6 +1292,7 @@ public class TableController  {
         if (threadRunCount < maxRuns) {
             try {
                 gate.acquire();
+                try {
                 seatSevenCopy = null;
                 seatSevenCopy = new PlayerState(aSeat, seatIndex, 1);
                 newDeal = false;
@@ -1290,7 +1309,9 @@ public class TableController  {
                 animator.restoreCardState(aSeat);
                 this.recorder = null;
                 processedCount++;
-                gate.release();
+                } finally {
+                    gate.release();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1319,6 +1340,7 @@ public class TableController  {
         if (threadRunCount < maxRuns) {
             try {
                 gate.acquire();
+                try {
                 seatEightCopy = null;
                 seatEightCopy = new PlayerState(aSeat, seatIndex, 1);
                 newDeal = false;
@@ -1335,7 +1357,9 @@ public class TableController  {
                 animator.restoreCardState(aSeat);
                 this.recorder = null;
                 processedCount++;
-                gate.release();
+                } finally {
+                    gate.release();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1364,6 +1388,7 @@ public class TableController  {
         if (threadRunCount < maxRuns) {
             try {
                 gate.acquire();
+                try {
                 seatNineCopy = null;
                 seatNineCopy = new PlayerState(aSeat, seatIndex, 1);
                 newDeal = false;
@@ -1380,7 +1405,9 @@ public class TableController  {
                 animator.restoreCardState(aSeat);
                 this.recorder = null;
                 processedCount++;
-                gate.release();
+                } finally {
+                    gate.release();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2098,12 +2125,12 @@ public class TableController  {
                         if (threadRunCount < maxRuns * 9 / 10) {
                             try {
                                 gate.acquire();
+                                try {
                                 // First tick of a batch. It waits for all nine workers to report
                                 // ready, and releases the gate before leaving so workers can keep
                                 // dealing in the meantime.
                                 if (newDeal) {
                                     if (!allControllersReady()) {
-                                        gate.release();
                                         break;
                                     }
                                     // A new dealer for the main board is made for every batch,
@@ -2150,7 +2177,9 @@ public class TableController  {
                                 animator.restoreCardState(mySeat);
                                 this.recorder = null;
                                 processedCount++;
-                                gate.release();
+                                } finally {
+                                    gate.release();
+                                }
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
