@@ -54,4 +54,14 @@ public class ResultFormsTest {
         runForm(Main5Activity.class, "sixth", R.id.textView22345, R.id.editText12345,
                 R.id.button12345, R.id.textView42345, "7", "The Main5 activity return.");
     }
+
+    @Test
+    public void commaDecimalTextStillReturns() {
+        runForm(Main2Activity.class, "third", R.id.textView22, R.id.editText12, R.id.button12,
+                R.id.textView42, "2,5", "The Main2 activity return.");
+        runForm(Main4Activity.class, "fifth", R.id.textView2234, R.id.editText1234, R.id.button1234,
+                R.id.textView4234, "2,5", "The Main4 activity return.");
+        runForm(Main5Activity.class, "sixth", R.id.textView22345, R.id.editText12345,
+                R.id.button12345, R.id.textView42345, "2,5", "The Main5 activity return.");
+    }
 }

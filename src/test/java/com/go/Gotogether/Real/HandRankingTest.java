@@ -102,6 +102,7 @@ public class HandRankingTest {
         // two pair, trips, straight, flush, full house, quads
         assertResults(1, 2, "Kc Kd 5h 5s 2c", "Qh 3d", "Jh 3c");
         assertResults(2, 1, "8c 8d 8h 4s 2c", "Ac 3d", "Ad 5c");
+        assertResults(3, 3, "8c 8d 8h 4s 2c", "Ac 5d", "Ad 5c", "Kc 3d");
         assertResults(1, 2, "5c 6d 7h 8s Kc", "9d 2c", "4d 2h");
         assertResults(1, 2, "Kh 9h 6h 3h 2c", "Ah 2d", "Qh Jd");
         assertResults(3, 3, "Ah Qh 9h 7h 5h", "2c 3d", "Kc Kd");

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.go.Gotogether.AppContainer;
@@ -248,6 +249,13 @@ public class TableScreenTest {
         assertTrue(files[0].length() > 0);
         assertEquals(View.GONE, activity.chipView.shareLogoView.getVisibility());
         assertEquals(View.VISIBLE, view(R.id.scoreTextView).getVisibility());
+    }
+
+    @Test
+    public void commaDecimalTextLeavesTheButtonsWorking() {
+        ((EditText) view(R.id.editText1)).setText("2,5");
+        view(R.id.button_mainmenu).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
