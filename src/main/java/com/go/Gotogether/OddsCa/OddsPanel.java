@@ -554,6 +554,8 @@ public class OddsPanel {
      */
     public void dealAll() {
         for (int i = 0; i < currentState.slotPairCount; i++) {
+            if (currentState.slotIds[i] == 55 || currentState.slotIds[i] == 0)
+                continue;
             Bitmap bitmap = (Bitmap)AppContainer.getInstance().getBitmapCache().get(nextSlotImage());
             // Seat ID n uses image views 2(n-1) and 2(n-1)+1; seat 3 uses views 4 and 5.
             activity.infoView.seatCards[(currentState.slotIds[i] - 1) * 2].setImageBitmap(bitmap);
@@ -562,6 +564,8 @@ public class OddsPanel {
         }
 
         for (int j = 0; j < currentState.slotPairCount; j++) {
+            if (currentState.slotIds[j] == 55 || currentState.slotIds[j] == 0)
+                continue;
             // With two seats the posts land at 100, 200, 300 and 400 ms.
             uiHandler.postDelayed(slotActions[currentState.slotIds[j] - 1], ((j * 2) + 1) * 100);
             uiHandler.postDelayed(slotActions[currentState.slotIds[j] - 1], ((j * 2) + 2) * 100);
