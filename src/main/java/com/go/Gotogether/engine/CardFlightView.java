@@ -401,10 +401,9 @@ public class CardFlightView extends View {
                 int cardId = cardView.getId();
                 switch (cardId) {
                     case R.id.player:
-                        // A pre-increment assigned back to the same variable raises actionStage by
-                        // exactly one. Only stage 0 accepts taps, so later taps are ignored until
-                        // actionStage is set back to 0.
-                        actionStage = ++actionStage;
+                        // Only stage 0 accepts taps, so later taps are ignored until actionStage is
+                        // set back to 0.
+                        actionStage++;
                         // Each view id passes a fixed number from 1 to 9, which is looked up in
                         // gameListener.scoreSnapshot. The result picks between the bonus branch and losing
                         // a life below.
@@ -414,56 +413,56 @@ public class CardFlightView extends View {
                         handledTap = 1;
                         break;
                     case R.id.player1:
-                        actionStage = ++actionStage;
+                        actionStage++;
                         soundEnabled = hasOnlySuit(2);
                         animCount = 0;
                         countReady = false;
                         handledTap = 1;
                         break;
                     case R.id.player2:
-                        actionStage = ++actionStage;
+                        actionStage++;
                         soundEnabled = hasOnlySuit(3);
                         animCount = 0;
                         countReady = false;
                         handledTap = 1;
                         break;
                     case R.id.player3:
-                        actionStage = ++actionStage;
+                        actionStage++;
                         soundEnabled = hasOnlySuit(4);
                         animCount = 0;
                         countReady = false;
                         handledTap = 1;
                         break;
                     case R.id.player4:
-                        actionStage = ++actionStage;
+                        actionStage++;
                         soundEnabled = hasOnlySuit(5);
                         animCount = 0;
                         countReady = false;
                         handledTap = 1;
                         break;
                     case R.id.player5:
-                        actionStage = ++actionStage;
+                        actionStage++;
                         soundEnabled = hasOnlySuit(6);
                         animCount = 0;
                         countReady = false;
                         handledTap = 1;
                         break;
                     case R.id.player6 :
-                        actionStage = ++actionStage;
+                        actionStage++;
                         soundEnabled = hasOnlySuit(7);
                         animCount = 0;
                         countReady = false;
                         handledTap = 1;
                         break;
                     case R.id.player7:
-                        actionStage = ++actionStage;
+                        actionStage++;
                         soundEnabled = hasOnlySuit(8);
                         animCount = 0;
                         countReady = false;
                         handledTap = 1;
                         break;
                     case R.id.player8:
-                        actionStage = ++actionStage;
+                        actionStage++;
                         soundEnabled = hasOnlySuit(9);
                         animCount = 0;
                         countReady = false;
