@@ -10,6 +10,7 @@ import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Handler;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -1818,16 +1819,16 @@ public class CardFlightView extends View {
                     messageView.setText(((BoardState)(((MainActivity)context).
                             actionQueue).peek()).bufferI);
                 }
-                // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the size is in raw pixels scaled from
-                // chipView.cardHeightBase. Scales under 0.2 get 1.5 times, others 2 times.
+                // The size is in raw pixels scaled from chipView.cardHeightBase. Scales under 0.2
+                // get 1.5 times, others 2 times.
                 // Example: textScale 0.18 with base 200 gives 54 px; textScale 0.25 gives 100 px.
                 if (((MainActivity)context).chipView.textScale < 0.2f) {
-                    messageView.setTextSize(0,
+                    messageView.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                             ((MainActivity)context).chipView.textScale * 1.5f *
                             ((MainActivity)context).chipView.cardHeightBase);
                 }
                 else {
-                    messageView.setTextSize(0,
+                    messageView.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                             ((MainActivity)context).chipView.textScale * 2.0f *
                             ((MainActivity)context).chipView.cardHeightBase);
                 }
