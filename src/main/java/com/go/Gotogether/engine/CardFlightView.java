@@ -1757,65 +1757,38 @@ public class CardFlightView extends View {
                         actionQueue).peek()).previousCells[0];
                 messageView = (TextView)rootLayout.findViewById(R.id.tv_msg);
                 if (messageIndex == 1) {
-                    if (((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).bufferA == null) {
-                    }
                     messageView.setText(((BoardState)(((MainActivity)context).
                             actionQueue).peek()).bufferA);
                 }
                 else if (messageIndex == 2) {
-                    if (((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).bufferB == null) {
-                    }
                     messageView.setText(((BoardState)(((MainActivity)context).
                             actionQueue).peek()).bufferB);
                 }
                 else if (messageIndex == 3) {
-                    if (((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).bufferC == null) {
-                    }
                     messageView.setText(((BoardState)(((MainActivity)context).
                             actionQueue).peek()).bufferC);
                 }
                 else if (messageIndex == 4) {
-                    if (((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).bufferD == null) {
-                    }
                     messageView.setText(((BoardState)(((MainActivity)context).
                             actionQueue).peek()).bufferD);
                 }
                 else if (messageIndex == 5) {
-                    if (((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).bufferE == null) {
-                    }
                     messageView.setText(((BoardState)(((MainActivity)context).
                             actionQueue).peek()).bufferE);
                 }
                 else if (messageIndex == 6) {
-                    if (((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).bufferF == null) {
-                    }
                     messageView.setText(((BoardState)(((MainActivity)context).
                             actionQueue).peek()).bufferF);
                 }
                 else if (messageIndex == 7) {
-                    if (((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).bufferG == null) {
-                    }
                     messageView.setText(((BoardState)(((MainActivity)context).
                             actionQueue).peek()).bufferG);
                 }
                 else if (messageIndex == 8) {
-                    if (((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).bufferH == null) {
-                    }
                     messageView.setText(((BoardState)(((MainActivity)context).
                             actionQueue).peek()).bufferH);
                 }
                 else if (messageIndex == 9) {
-                    if (((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).bufferI == null) {
-                    }
                     messageView.setText(((BoardState)(((MainActivity)context).
                             actionQueue).peek()).bufferI);
                 }
