@@ -544,10 +544,6 @@ public class CardGameView extends View implements Runnable {
 
 		final int widthA = faceBitmaps[0].getWidth();
 		final int heightA = faceBitmaps[0].getHeight();
-		final float scaleWidthA = cardWidth / (float) widthA;
-		final float scaleHeightA = cardHeight / (float) heightA;
-		final int im1h1 = faceBitmaps[1].getHeight();
-		final int im1w1 = faceBitmaps[1].getWidth();
 		// Rect.contains treats right and bottom as exclusive, so a tap exactly on a cell's right
 		// or bottom edge falls outside that cell.
 		slot1Rect = new Rect((int) (cardWidth * 0.5f), (int) (1.6f * cardHeight), (int) (cardWidth * 1.5f), (int) (cardHeight * 2.6f));
@@ -613,7 +609,6 @@ public class CardGameView extends View implements Runnable {
 	 * one set.
 	 */
 	public void drawBaseSlots(Canvas canvas) {
-		int i1 = faceBitmaps[1].getHeight();
 		int i2 = faceBitmaps[1].getWidth();
 		int cardw = cardWidth;
 		int cardh = cardHeight;
@@ -1463,7 +1458,6 @@ public class CardGameView extends View implements Runnable {
 		} else if (rank5 == 0) {
 			i2 = faceBitmaps[0].getHeight();
 			i3 = (int) (faceBitmaps[0].getWidth());
-		   int im1w9B = (int) (0.6 * i3);		  
 		   canvas.drawBitmap(scaledBackBitmap, 9.3f * cardWidth, 0.5f * cardHeight, paint2);
 	   }		  
 		   
@@ -1510,8 +1504,6 @@ public class CardGameView extends View implements Runnable {
 		int i4 = faceBitmaps[1].getWidth();
 		final float scaleWidthB = cardWidth / (float) faceBitmaps[0].getWidth();
 		final float scaleHeightB = cardHeight / (float) faceBitmaps[0].getHeight();
-		int im3w1B = (int) (0.6 * i4);
-		int im3h1B = (int) (0.6 * i3);
 		MainActivity activity = (MainActivity) getContext();
 		// Once all five of pieceA's hand cards are empty, paused is forced back to false on every
 		// frame.
@@ -1536,8 +1528,6 @@ public class CardGameView extends View implements Runnable {
 			final int im2h1B = unlockBitmap.getHeight();
 			final int im2w1B = unlockBitmap.getWidth();
 			scaledUnlockBitmap = Bitmap.createBitmap(unlockBitmap, 0, 0, im2w1B, im2h1B, this.scaleMatrix, true);
-			final int cardw = cardWidth;
-			final int cardh = cardHeight;
 			canvas.drawBitmap(scaledUnlockBitmap, 8.2f * cardWidth, cardHeight * 1.6f, null);
 		}
 	}
@@ -1635,8 +1625,6 @@ public class CardGameView extends View implements Runnable {
 				}
 
 				highlightPaint.setColor(0xFF0000FF);
-				final float highlightWidth = faceBitmaps[1].getWidth() * 0.6f;
-				final float highlightHeight = faceBitmaps[1].getHeight() * 0.6f * 2.0f + 10.0f;
 				for (int i = 0; i <= 1; i++) {
 					for (int j = 1; j <= 4; j++) {
 						if (n == 0) {
@@ -1871,16 +1859,12 @@ public class CardGameView extends View implements Runnable {
 			faceBitmaps[13] = (Bitmap)AppContainer.getInstance().getBitmapStore().get("bitmap_back1");
 		}
 
-		int i3 = faceBitmaps[1].getHeight();
-		int i4 = faceBitmaps[1].getWidth();
 
 		try {
 
 			scaleMatrix.reset();
 			scaleMatrix.postScale(scaleWidthB, scaleHeightB);
 
-			final int i2 = faceBitmaps[1].getHeight();
-			final int i1 = faceBitmaps[1].getWidth();
 
 			final int heightA = faceBitmaps[0].getHeight();
 			final int widthA = faceBitmaps[0].getWidth();
@@ -1942,8 +1926,6 @@ public class CardGameView extends View implements Runnable {
 			final int im1w13C = faceBitmaps[12].getWidth();
 			scaledFaceBitmapKing = Bitmap.createBitmap(faceBitmaps[12], 0, 0,
 									im1w13C, im1h13C, mm, true); 
-			final int cardw = cardWidth;
-			final int cardh = cardHeight;
 			canvas.drawBitmap(scaledFaceBitmap1, 0.5f * cardWidth, 1.6f * cardHeight, null);
 			canvas.drawBitmap(scaledFaceBitmap2, 1.6f * cardWidth, 1.6f * cardHeight, null);
 			canvas.drawBitmap(scaledFaceBitmap3, 2.7f * cardWidth, 1.6f * cardHeight, null);
@@ -2104,8 +2086,6 @@ public class CardGameView extends View implements Runnable {
 				}
 			}
 			highlightPaint.setColor(0xFF0000FF);
-			final float highlightWidth = faceBitmaps[1].getWidth() * 0.6f;
-			final float highlightHeight = faceBitmaps[1].getHeight() * 0.6f * 2.0f + 10.0f;
 			// Each of the five hand-card cursors is matched against the four suits, and only the
 			// one equal to the active tab is drawn.
 			for (int i = 0; i <= 4; i++) {
@@ -3172,8 +3152,6 @@ public class CardGameView extends View implements Runnable {
 			selectOpponentCard(1);  
 
 		int i2 = faceBitmaps[1].getHeight();
-		int i3 = (int) (faceBitmaps[1].getWidth() * 0.6);
-		int im3h1B = (int) (i2 * 0.6);
 
 		drawBaseSlots(canvas);
 
@@ -3202,8 +3180,6 @@ public class CardGameView extends View implements Runnable {
 		reloadFaceSet(canvas);
 
 		highlightPaint.setColor(0xFF0000FF);
-		final float highlightWidth = faceBitmaps[1].getWidth() * 0.6f;
-		final float highlightHeight = faceBitmaps[1].getHeight() * 0.6f * 2.0f + 10.0f;
 		// Marks the tapped grid card by drawing the card back over its cell. Slots 1..7 sit on the
 		// 1.6 row at 0.5 + 1.1*(slot - 1) widths, and slots 8..13 on the 2.7 row at 0.5 +
 		// 1.1*(slot - 8). For example, slot 10 is at 2.7 widths. Values 0, 14 and 15 draw nothing.

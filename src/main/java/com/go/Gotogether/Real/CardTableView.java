@@ -390,13 +390,11 @@ public void drawResults(Canvas c, String str1, String str2) {
 		float scaleWidth = (float) cellWidth / Bitmaps[curCard1].getWidth();
 		float scaleHeight = (float) cellHeight / Bitmaps[curCard1].getHeight();
 
-		String touchString = "control:"+ cycle + "Timer:" + frameCounter;
 		getResources().getString(R.string.TouchMe);
 		String my_bonus = null;
 		String ammount = getResources().getString(R.string.result) + str2;
 		ammount = ammount + my_bonus;
 
-        MainActivity mainactiv = (MainActivity) this.getContext();
 		Resources re = getResources();
         String Num_P = re.getString(R.string.Player_1);
         String his_P = re.getString(R.string.Player_2);
@@ -512,8 +510,6 @@ public void drawTable(Canvas c) {
 		scaleMatrix.postScale(scaleW, scaleH);
 
 		c.drawBitmap(Bitmap.createBitmap(tableNew, 0, 0, tableNew.getWidth(), tableNew.getHeight(), scaleMatrix, true), 0.0F, 0.0F, null);
-		String str1 = "mD"+curCard1;
-		String str2 = "mD"+curCard2;
 		scaledBitmap = null;
 
 		// Board cards sit 1.25 cell widths apart, starting at 2 cell widths. Player one's cards go
@@ -533,7 +529,6 @@ public void drawTable(Canvas c) {
 		paint2.setColor(Color.BLUE);
 		paint2.setStyle(Paint.Style.STROKE);
 		paint2.setStrokeWidth(3.0F);
-		float newWidth = (float) (30.0+0.5*buttons.getWidth());
 
 		c.drawLine(cellWidth, cellHeight*1.5F, cellWidth, cellHeight*3.0F, paint2);
 		if (sliderY-(int) (1.5F*cellHeight) < 0) {

@@ -312,7 +312,6 @@ public class CardTableView2 extends View implements Runnable {
         String result1 = null;
         String result2 = null;
         String player1 = null;
-        String detailText = "control:" + controlCount + "Timer:" + timer;
         String tipsText = configuration.locale.toString().compareTo("zh_CN") == 0 ? "觸控熒幕" : (configuration.locale.toString().compareTo("zh_TW") == 0 ? "請觸碰螢幕" : "Please Touch me");
         String RESULT = configuration.locale.toString().compareTo("zh_CN") == 0 ? "牌面:" + gameResult : (configuration.locale.toString().compareTo("zh_TW") == 0 ? "結果:" + gameResult : "RESULT:" + gameResult);
 
@@ -367,7 +366,6 @@ public class CardTableView2 extends View implements Runnable {
         }
         ;
 
-        String templateSize = tipsText + lastHint + "width:" + (int) (cardBitmaps[aCardK].getWidth() * 0.6) + "Height:" + ((int) (cardBitmaps[aCardK].getHeight() * 0.6) + 250);
         textPaint.setTextSize(25f);
         canvas.drawText(message, 60, 550 + 10, textPaint);
         textPaint.setTextSize(25f);
@@ -491,8 +489,6 @@ public class CardTableView2 extends View implements Runnable {
         scaleMatrix.reset();
         scaleMatrix.postScale(0.7f, 0.7f);
 
-        String tempAKK="mD"+aCardK;
-        String tempAKL="mD"+aCardL;
         scaledBackground = null;
 
         canvas.drawBitmap(aK, 80, 50, null);

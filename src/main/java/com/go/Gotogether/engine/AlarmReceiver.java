@@ -21,7 +21,6 @@ public class AlarmReceiver extends BroadcastReceiver {
         String msg = intent.getStringExtra("KEY_MSG");
         // Fields are joined without zero padding, so five past nine and seven seconds gives 9:5:7
         // rather than 09:05:07.
-        String getTime = getHour+":"+getMinute+":"+getSecond;
 
     }
 }

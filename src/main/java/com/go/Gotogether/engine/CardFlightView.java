@@ -263,8 +263,6 @@ public class CardFlightView extends View {
             playerCardView = ((MainActivity)context).chipView.user7Image2;
         }
 
-        TextView p8win = ((MainActivity)context).chipView.p8WinView;
-        TextView p8tie = ((MainActivity)context).chipView.p8TieView;
 
         pendingCardsA.add(playerCardView);
         animCount++;
@@ -570,8 +568,6 @@ public class CardFlightView extends View {
             dealerCard = ((MainActivity)context).chipView.user8Image2;
         }
 
-        TextView p9WinView = ((MainActivity)context).chipView.p9WinView;
-        TextView p9TieView = ((MainActivity)context).chipView.p9TieView;
 
         pendingCardsA.add(dealerCard);
         animCount++;
@@ -686,8 +682,6 @@ public class CardFlightView extends View {
             playerCard = ((MainActivity)context).chipView.untouchedImage2;
         }
 
-        TextView p1win = ((MainActivity)context).chipView.p1WinView;
-        TextView p1tie = ((MainActivity)context).chipView.p1TieView;
 
         pendingCardsA.add(playerCard);
         animCount++;
@@ -837,8 +831,6 @@ public class CardFlightView extends View {
             playerCard = ((MainActivity)context).chipView.user1Image2;
         }
 
-        TextView p2win = ((MainActivity)context).chipView.p2WinView;
-        TextView p2tie = ((MainActivity)context).chipView.p2TieView;
 
         pendingCardsA.add(playerCard);
         animCount++;
@@ -992,8 +984,6 @@ public class CardFlightView extends View {
         pendingCardsA.add(playerCard);
         animCount++;
 
-        TextView p3win = ((MainActivity)context).chipView.p3WinView;
-        TextView p3tie = ((MainActivity)context).chipView.p3TieView;
 
         if (screenWidth > 2300) {
             rightCardOffsetX = (int) (-(360));
@@ -1135,8 +1125,6 @@ public class CardFlightView extends View {
 
         pendingCardsA.add(movedView);
 
-        TextView p4win = ((MainActivity)context).chipView.p4WinView;
-        TextView p4tie = ((MainActivity)context).chipView.p4TieView;
 
         animCount++;
 
@@ -1274,8 +1262,6 @@ public class CardFlightView extends View {
 
         pendingCardsA.add(movedView);
 
-        TextView p5win = ((MainActivity)context).chipView.p5WinView;
-        TextView p5tie = ((MainActivity)context).chipView.p5TieView;
 
         animCount++;
 
@@ -1296,7 +1282,6 @@ public class CardFlightView extends View {
             leftMargin = centerX - ((cardWidthUnit / 2));
             topMargin = (int) (screenHeight - (1.2f * cardHeightUnit));
             maxVerticalMargin += 400;
-            int extraMargin = maxVerticalMargin + 50;
         } else if (screenWidth > 640) {
             bottomRightOffsetX = (int) (-(30));
             bottomRightOffsetY = (int) (-(60));
@@ -1414,8 +1399,6 @@ public class CardFlightView extends View {
 
         pendingCardsA.add(movedView);
 
-        TextView p6win = ((MainActivity)context).chipView.p6WinView;
-        TextView p6tie = ((MainActivity)context).chipView.p6TieView;
 
         animCount++;
 
@@ -1504,10 +1487,6 @@ public class CardFlightView extends View {
                 int leftMargin = 0;
                 int topMargin = 0;
 
-                int cellWidth = screenWidth / 2;
-                int cellHeight = screenHeight / 5;
-                int maxHorizontalMargin = (screenWidth / 5) * 4;
-        int maxVerticalMargin = screenHeight / 5;
 
         ImageView movedView;
         if (cardIndex == 1) {
@@ -1518,8 +1497,6 @@ public class CardFlightView extends View {
 
         pendingCardsA.add(movedView);
 
-        TextView p7win = ((MainActivity)context).chipView.p7WinView;
-        TextView p7tie = ((MainActivity)context).chipView.p7TieView;
 
         animCount++;
 

@@ -242,7 +242,6 @@ PlayerState game;
 		   
 		   int n;
 		   
-		   int limit=v*2;
 		   
 	   	   int one =   (random.nextInt(1000000)+1)%52;
 		   game.values[0]= one;
@@ -1275,7 +1274,6 @@ PlayerState game;
 	public void copyCardValues(PlayerState t,int v,PlayerState l){
 		
 		
-		int limit=v*2;
 		
 		Boolean dup=false;
 		

@@ -173,7 +173,6 @@ public class GameView {
 			// A null roundSnapshot throws here. The exception is caught and printed, and
 			// bitmapOrder keeps its old contents.
 			for (int i = 0; i < roundSnapshot.cellCount; i++) {
-				int imageState = roundSnapshot.instanceId;
 				int imageCode = roundSnapshot.cells[i];
 				// Cells that hold 0 or 55 add no cards.
 				if (imageCode != 55 && imageCode != 0) {
@@ -267,7 +266,6 @@ public class GameView {
 			// returned.
 			if (activity.actionQueue.size() != 0) {
 				roundSnapshot = (BoardState) activity.actionQueue.peek();
-				int timer = BoardState.instanceCount;
 				updateAllRows(roundSnapshot);
 			}
 		} catch (Exception e) {

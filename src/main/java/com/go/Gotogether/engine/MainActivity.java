@@ -364,7 +364,7 @@ public class MainActivity extends Activity implements SurfaceHolder.Callback, Vi
 		checkGameState();
 		try {
 			if (!actionQueue.isEmpty()) {
-				BoardState nextState = (BoardState) actionQueue.poll();
+				actionQueue.poll();
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();
@@ -770,7 +770,6 @@ public class MainActivity extends Activity implements SurfaceHolder.Callback, Vi
 					boardView.messageView.setVisibility(View.INVISIBLE);
 				}
 				boardView.actionStage = 0;
-				Queue localQueue = boardView.pendingCardsA;
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();
@@ -875,7 +874,7 @@ public class MainActivity extends Activity implements SurfaceHolder.Callback, Vi
 
 		try {
 			if (!actionQueue.isEmpty()) {
-				BoardState nextState = (BoardState) actionQueue.poll();
+				actionQueue.poll();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

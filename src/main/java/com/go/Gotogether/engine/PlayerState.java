@@ -526,8 +526,6 @@ public class PlayerState implements Cloneable{
 	 * Copies all 18 values from player2 into playerState. xx plays no part in the copy.
 	 */
 	public void copyValues(PlayerState playerState, int xx, PlayerState player2) {
-		int offset = xx * 2;
-		Boolean boxed1=false,boxed2=false;
 		for (int i2 = 0; i2<18;i2++){
 			playerState.values[i2] = player2.values[i2]; 
 		}

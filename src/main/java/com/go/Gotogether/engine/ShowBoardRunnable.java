@@ -11,8 +11,6 @@ class ShowBoardRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		float screenShotWidth = activity.screenShotButton.getWidth();
-		float screenShotHeight = activity.screenShotButton.getHeight();
 		// Makes the screenshot button visible. The size read above does not affect this.
 		activity.screenShotButton.setVisibility(View.VISIBLE);
 	}

@@ -995,7 +995,6 @@ public class TableController  {
                     // The deal runs on a copy of the seat board. rank and finishDeal still receive
                     // aSeat itself.
                     seatOneCopy = new PlayerState(aSeat, this.seatIndex, 1);
-                    int copySeatIndex = seatOneCopy.settings.seatIndex;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1477,7 +1476,6 @@ public class TableController  {
         try {
             if (Looper.getMainLooper().getThread()==Thread.currentThread())
             {
-                int threadID=(int) Thread.currentThread().getId();
                 if (android.os.Looper.getMainLooper().getThread().getPriority()!=9) {
                     Looper.getMainLooper().getThread().setPriority(9);
                 }
@@ -1972,7 +1970,6 @@ public class TableController  {
         try {
             if (Looper.getMainLooper().getThread()==Thread.currentThread())
             {
-                int threadID=(int) Thread.currentThread().getId();
                 if (android.os.Looper.getMainLooper().getThread().getPriority()!=9) {
                     Looper.getMainLooper().getThread().setPriority(9);
                 }

@@ -2150,7 +2150,6 @@ public class TableLayoutManager {
 	public float[] computeRectLeft(float width, float height) {
 		float[] returnValues = new float[4];
 
-		float heightHalf = (float) height / 2;
 		float widthHalf = (float) width / 2;
 
 		float left;
