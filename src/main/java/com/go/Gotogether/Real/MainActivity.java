@@ -160,8 +160,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	}
 
 	public CardTableView getBoardView() {
-		if (boardView == null) {
-		}
 		return boardView;
 	}
 
@@ -169,8 +167,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	 * Also flags the overlay for redraw; throws NullPointerException once overlayView is null.
 	 */
 	public CardGameView getOverlayView() {
-		if (overlayView == null) {
-		}
 		overlayView.needsInvalidate = true;
 
 		return overlayView;
@@ -178,16 +174,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	}
 
 	public GameView getCache() {
-		if (cache == null) {
-		}
 		return cache;
 
 	}
 
 	// get Extrastate
 	public BoardViewAlt getExtraState() {
-		if (extraState == null) {
-		}
 		return extraState;
 
 	}

@@ -31,8 +31,6 @@ class HighScoreViewAnimListener2 extends AnimatorListenerAdapter {
             editor.commit();
             board.highScore = board.score;
         }
-        if (!board.roundOver && board.pendingCardsA.contains(view)) {
-        }
     }
 
     @Override

@@ -283,9 +283,6 @@ public class TableController  {
         // as it was.
         try {
 
-            if (mySeat.state==levelOne||mySeat.state==levelTwo||mySeat.state==levelThree||mySeat.state==levelFour||mySeat.state==levelFive||mySeat.state==levelSix||mySeat.state==levelSeven||mySeat.state==levelEight||mySeat.state!=9) {
-
-            }
 
 
         // Worker states: 99 start, 2 wait for a batch, 1 deal, 89 pause after a delay update, 5
@@ -341,19 +338,11 @@ public class TableController  {
             case levelTwo:
 
 
-                if (mySeat.state==levelOne||mySeat.state==levelTwo||mySeat.state==levelThree||mySeat.state==levelFour||mySeat.state==levelFive||mySeat.state==levelSix||mySeat.state==levelSeven||mySeat.state==levelEight||mySeat.state!=9) {
-
-
-
-                }
                 Thread.sleep(50);
                 break;
 
             case levelThree:
 
-                if (mySeat.state==levelOne||mySeat.state==levelTwo||mySeat.state==levelThree||mySeat.state==levelFour||mySeat.state==levelFive||mySeat.state==levelSix||mySeat.state==levelSeven||mySeat.state==levelEight||mySeat.state!=9) {
-
-                }
                 // Reached from state 3 or 5 once resetSeats has asked this worker to finish.
                 if (finishRequested) {
                     state=levelEight;
@@ -367,9 +356,6 @@ public class TableController  {
             // dispatchAction parks the worker here after maxRuns deals. It polls every 20 ms until
             // finishRequested is set.
             case 5:
-                if (mySeat.state==levelOne||mySeat.state==levelTwo||mySeat.state==levelThree||mySeat.state==levelFour||mySeat.state==levelFive||mySeat.state==levelSix||mySeat.state==levelSeven||mySeat.state==levelEight||mySeat.state!=9) {
-
-                }
                 if (finishRequested) {
                     state=levelEight;
                     finishRequested=false;
@@ -389,9 +375,6 @@ public class TableController  {
             // ready before the next deal. Both must be set here, after the board is cleared.
             case levelEight:
 
-                if (mySeat.state==levelOne||mySeat.state==levelTwo||mySeat.state==levelThree||mySeat.state==levelFour||mySeat.state==levelFive||mySeat.state==levelSix||mySeat.state==levelSeven||mySeat.state==levelEight||mySeat.state!=9) {
-
-                }
                 if (mySeat.enabled) {
                     mySeat.enabled=false;
                 }
@@ -411,9 +394,6 @@ public class TableController  {
             // deal of the next batch.
             case 9:
 
-                if (mySeat.state==levelOne||mySeat.state==levelTwo||mySeat.state==levelThree||mySeat.state==levelFour||mySeat.state==levelFive||mySeat.state==levelSix||mySeat.state==levelSeven||mySeat.state==levelEight||mySeat.state!=9) {
-
-                }
                 if (mySeat.enabled) {
                     mySeat.enabled=false;
                 }

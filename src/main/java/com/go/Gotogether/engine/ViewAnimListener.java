@@ -22,8 +22,6 @@ class ViewAnimListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         board.pendingCardsB.remove(animation);
-        if (!board.roundOver && board.pendingCardsA.contains(view)) {
-        }
     }
 
     @Override
