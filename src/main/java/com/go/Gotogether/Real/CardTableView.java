@@ -434,22 +434,22 @@ public void drawResults(Canvas c, String str1, String str2) {
 		final MainActivity mainActivity = (MainActivity) CardTableView.this.getContext();
     	try {
 	    	CardTableView.this.stateLock.acquire();
-	    	// Clearing scaleX, scaleY and alpha sets all displayed win, tie and lose rates to
-	    	// 0.0%.
+	    	// Clearing winRate, loseRate and tieRate sets all displayed win, tie and lose rates
+	    	// to 0.0%.
 	    	mainActivity.getModel().pieceA.comparedCount = 0;
 	    	mainActivity.getModel().pieceB.comparedCount = 0;
-	    	mainActivity.getModel().pieceA.yourOppEdge = 0;
-	    	mainActivity.getModel().pieceA.neutral = 0;
-	    	mainActivity.getModel().pieceA.yourBoardEdge = 0;
-	    	mainActivity.getModel().pieceB.yourOppEdge = 0;
-	    	mainActivity.getModel().pieceB.neutral = 0;
-	    	mainActivity.getModel().pieceB.yourBoardEdge = 0;
-	    	mainActivity.getModel().pieceA.scaleX = 0.0F;
-	    	mainActivity.getModel().pieceA.scaleY = 0.0F;
-	    	mainActivity.getModel().pieceA.alpha = 0.0F;
-	    	mainActivity.getModel().pieceB.scaleX = 0.0F;
-	    	mainActivity.getModel().pieceB.scaleY = 0.0F;
-	    	mainActivity.getModel().pieceB.alpha = 0.0F;
+	    	mainActivity.getModel().pieceA.winCount = 0;
+	    	mainActivity.getModel().pieceA.loseCount = 0;
+	    	mainActivity.getModel().pieceA.tieCount = 0;
+	    	mainActivity.getModel().pieceB.winCount = 0;
+	    	mainActivity.getModel().pieceB.loseCount = 0;
+	    	mainActivity.getModel().pieceB.tieCount = 0;
+	    	mainActivity.getModel().pieceA.winRate = 0.0F;
+	    	mainActivity.getModel().pieceA.loseRate = 0.0F;
+	    	mainActivity.getModel().pieceA.tieRate = 0.0F;
+	    	mainActivity.getModel().pieceB.winRate = 0.0F;
+	    	mainActivity.getModel().pieceB.loseRate = 0.0F;
+	    	mainActivity.getModel().pieceB.tieRate = 0.0F;
 	    	// Redraws stop from here until a touch sets validateMark again. If the acquire is
 	    	// interrupted, nothing is reset.
 	    	validateMark = false;
@@ -613,16 +613,15 @@ public int[] getCards() {
 			curCard8 = (state.pieceB.slotOne.row-1)*13 + TableCardRow(state.pieceB.slotOne.column) - 1;
 			curCard9 = (state.pieceB.slotTwo.row-1)*13 + TableCardRow(state.pieceB.slotTwo.column) - 1;
 			winner  = state.selectedIndex;
-			player1Result = state.pieces[0].missCount;
-			player2Result = state.pieces[1].missCount;
-			// scaleX holds the win rate, alpha the tie rate and scaleY the lose rate. resetGame
-			// zeroes the same fields.
-			player1WinRate = state.pieceA.scaleX;
-			player1TieRate = state.pieceA.alpha;
-			player1LoseRate = state.pieceA.scaleY;
-			player2WinRate = state.pieceB.scaleX;
-			player2TieRate = state.pieceB.alpha;
-			player2LoseRate = state.pieceB.scaleY;
+			player1Result = state.pieces[0].result;
+			player2Result = state.pieces[1].result;
+			// resetGame zeroes the same fields.
+			player1WinRate = state.pieceA.winRate;
+			player1TieRate = state.pieceA.tieRate;
+			player1LoseRate = state.pieceA.loseRate;
+			player2WinRate = state.pieceB.winRate;
+			player2TieRate = state.pieceB.tieRate;
+			player2LoseRate = state.pieceB.loseRate;
 			player1Bonus = state.pieces[0].bonus;
 
 			diffText = state.startLabel;

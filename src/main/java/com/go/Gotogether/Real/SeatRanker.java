@@ -55,57 +55,57 @@ public void rankByC(){	sortByC();
 	if(p[0].effects.rankC!=p[1].effects.rankC){
 		flag=1;
 		seats[0]=p[0].initialSeat;
-		p[0].missCount=1;
-		p[1].missCount=2;
-		p[2].missCount=2;
-		p[3].missCount=2;
-		p[4].missCount=2;
-		p[5].missCount=2;
-		p[6].missCount=2;
-		p[7].missCount=2;
-		p[8].missCount=2;
+		p[0].result=1;
+		p[1].result=2;
+		p[2].result=2;
+		p[3].result=2;
+		p[4].result=2;
+		p[5].result=2;
+		p[6].result=2;
+		p[7].result=2;
+		p[8].result=2;
 	}else if(p[0].effects.rankC==p[1].effects.rankC){
 		flag=0;
 		// Entries tied on the top rankC within p[0..comCheck] get 3. Entries past comCheck keep
-		// their earlier missCount.
+		// their earlier result.
 		for(int i=0;i<=comCheck;++i){
 			if(p[0].effects.rankC==p[i].effects.rankC){
-				p[i].missCount=3;
+				p[i].result=3;
 			}else{
-				p[i].missCount=2;
+				p[i].result=2;
 			}
 		}
 	}
 
 }
- // missCount: 1 = sole winner, 2 = beaten, 3 = tied
+ // result: 1 = sole winner, 2 = beaten, 3 = tied
  public void statUp(){ player1.comparedCount++;
  player2.comparedCount++;	
-	if(player1.missCount==3){
-		player1.yourBoardEdge++;
-	}else if(player1.missCount==1){
-			player1.yourOppEdge++;
-	}else if(player1.missCount==2){
-	player1.neutral++;
+	if(player1.result==3){
+		player1.tieCount++;
+	}else if(player1.result==1){
+			player1.winCount++;
+	}else if(player1.result==2){
+	player1.loseCount++;
 	}
 
-		if(player2.missCount==3){
-			player2.yourBoardEdge++;	
+		if(player2.result==3){
+			player2.tieCount++;	
 			}
-		else if(player2.missCount==1){
-			player2.yourOppEdge++;
-	}else if(player2.missCount==2){
-	player2.neutral++;
+		else if(player2.result==1){
+			player2.winCount++;
+	}else if(player2.result==2){
+	player2.loseCount++;
 }
-		// alpha is the share of ties, scaleX the share of sole wins and scaleY the share of
-		// losses. For example, 4 comparisons with 1 tie, 2 wins and 1 loss give 0.25, 0.5 and
+		// tieRate is the share of ties, winRate the share of sole wins and loseRate the share
+		// of losses. For example, 4 comparisons with 1 tie, 2 wins and 1 loss give 0.25, 0.5 and
 		// 0.25.
-		player1.alpha=(float)player1.yourBoardEdge/(float)player1.comparedCount;
-		player1.scaleX=(float)player1.yourOppEdge/(float)player1.comparedCount;
-		player1.scaleY=(float)player1.neutral/(float)player1.comparedCount;
-			player2.alpha=(float)player2.yourBoardEdge/(float)player2.comparedCount;
-			player2.scaleX=(float)player2.yourOppEdge/(float)player2.comparedCount;
-				player2.scaleY=(float)player2.neutral/(float)player2.comparedCount;
+		player1.tieRate=(float)player1.tieCount/(float)player1.comparedCount;
+		player1.winRate=(float)player1.winCount/(float)player1.comparedCount;
+		player1.loseRate=(float)player1.loseCount/(float)player1.comparedCount;
+			player2.tieRate=(float)player2.tieCount/(float)player2.comparedCount;
+			player2.winRate=(float)player2.winCount/(float)player2.comparedCount;
+				player2.loseRate=(float)player2.loseCount/(float)player2.comparedCount;
 
 }
  public void sortByXY(){
@@ -371,17 +371,17 @@ public void evaluateMatch(GameModel metaGame,Stage first,Stage second,int r1){
 		stage=1;
 		// A unique lowest category decides the match without any key comparison.
 		flag=1;
-		p[0].missCount=1; 
+		p[0].result=1; 
 		seats[0]=p[0].initialSeat;
 		
 		for(int i=1;i<=r1-1;++i){
-			p[i].missCount=2;
+			p[i].result=2;
 		}
 	}if (stage==2){	
 		for(int i=1;i<=r1-1;++i){
 
 			if (p[0].effects.category!=p[i].effects.category){
-				p[i].missCount=2;
+				p[i].result=2;
 				
 			}else {
 				// comCheck counts the entries after p[0] that share its category. Because
@@ -404,7 +404,7 @@ public void evaluateMatch(GameModel metaGame,Stage first,Stage second,int r1){
 }
 public void rankByCategory(GameModel metaGame,int r1){
 		// Categories 1 to 10 each have a tie-break. Any other value matches no case and leaves
-		// missCount as it was.
+		// result as it was.
 		switch(p[0].effects.category){
 		case 9:
 			rankByTUVW(r1);
@@ -434,7 +434,7 @@ public void rankByCategory(GameModel metaGame,int r1){
 		case 1:
 			flag=0;
 			for(int i=0;i<=comCheck;++i){
-				p[i].missCount=3; 
+				p[i].result=3; 
 				seats[i]=p[i].initialSeat;
 			}
 			break;
@@ -446,9 +446,9 @@ public void rankByFG(int r2){	int counter=0,max=0;
 	sortByF();
 	if(p[0].effects.rankF>p[1].effects.rankF){
 		flag=1;
-		p[0].missCount=1;
+		p[0].result=1;
 		for(int i=1;i<=r2-1;++i){
-			p[i].missCount=2;
+			p[i].result=2;
 		}
 		seats[0]=p[0].initialSeat;
 	}else if(p[0].effects.rankF==p[1].effects.rankF){
@@ -469,17 +469,17 @@ public void rankByFG(int r2){	int counter=0,max=0;
 		if(counter==1){
 			for(int i=0;i<=r2-1;++i){
 				if(max==p[i].effects.rankG&&p[0].effects.rankF==p[i].effects.rankF){
-					p[i].missCount=1;
+					p[i].result=1;
 				}else{
-					p[i].missCount=2;
+					p[i].result=2;
 				}
 			}			
 		}else if(counter>=1){
 			for(int i=0;i<=r2-1;++i){
 				if(max==p[i].effects.rankG&&p[0].effects.rankF==p[i].effects.rankF){
-					p[i].missCount=3;
+					p[i].result=3;
 				}else{
-					p[i].missCount=2;
+					p[i].result=2;
 				}
 			}
 		}
@@ -491,48 +491,48 @@ public void rankByHIJKL(int r3){
 	// keys tie between p[0] and p[1].
 	if(p[0].effects.rankH>p[1].effects.rankH){
 		flag=1;
-		p[0].missCount=1;
+		p[0].result=1;
 		for(int i=1;i<=r3-1;++i){
-			p[i].missCount=2;
+			p[i].result=2;
 		}	
 	}else if(p[0].effects.rankH==p[1].effects.rankH){
 		sortByHI();
 		if(p[0].effects.rankI>p[1].effects.rankI){
 			flag=1;
-			p[0].missCount=1;
+			p[0].result=1;
 			for(int i=1;i<=r3-1;++i){
-				p[i].missCount=2;
+				p[i].result=2;
 			}	
 		}else if(p[0].effects.rankI==p[1].effects.rankI){
 			sortByHIJ();
 			if(p[0].effects.rankJ>p[1].effects.rankJ){
 				flag=1;
-				p[0].missCount=1;
+				p[0].result=1;
 				for(int i=1;i<=r3-1;++i){
-					p[i].missCount=2;
+					p[i].result=2;
 				}	
 			}else if(p[0].effects.rankJ==p[1].effects.rankJ){
 				sortByHIJK();
 				if(p[0].effects.rankK>p[1].effects.rankK){
 					flag=1;
-					p[0].missCount=1;
+					p[0].result=1;
 					for(int i=1;i<=r3-1;++i){
-						p[i].missCount=2;
+						p[i].result=2;
 					}	
 				}else if(p[0].effects.rankK==p[1].effects.rankK){
 					sortByHIJKL();
 					if(p[0].effects.rankL>p[1].effects.rankL){
 						flag=1;
-						p[0].missCount=1;
+						p[0].result=1;
 						for(int i=1;i<=r3-1;++i){
-							p[i].missCount=2;
+							p[i].result=2;
 					} 	
 					}else if (p[0].effects.rankL==p[1].effects.rankL){
 						for(int i=0;i<=r3-1;++i){
 							if(p[0].effects.rankH==p[i].effects.rankH&&p[0].effects.rankI==p[i].effects.rankI&&p[0].effects.rankJ==p[i].effects.rankJ&&p[0].effects.rankK==p[i].effects.rankK&&p[0].effects.rankL==p[i].effects.rankL&&p[0].effects.category==p[i].effects.category){
-								p[i].missCount=3;
+								p[i].result=3;
 							}else{
-								p[i].missCount=2;
+								p[i].result=2;
 							}
 					}
 				}
@@ -547,9 +547,9 @@ public void rankByDE(int r5){
 		sortByD();
 		if(p[0].effects.rankD>p[1].effects.rankD){
 			flag=1;
-			p[0].missCount=1;
+			p[0].result=1;
 			for(int i=1;i<=r5-1;++i){
-				p[i].missCount=2;
+				p[i].result=2;
 			}
 		}else {
 			// Entries tied on rankD sit right after p[0] because sortByD ordered p[0..comCheck].
@@ -559,7 +559,7 @@ public void rankByDE(int r5){
 					remember++;
 					ender=true; 
 				}else{
-					p[i].missCount=2;
+					p[i].result=2;
 				}
 			}	
 		}
@@ -579,17 +579,17 @@ public void rankByDE(int r5){
 		}
 		if(p[0].effects.rankE!=p[1].effects.rankE){
 			flag=1;
-			p[0].missCount=1;
+			p[0].result=1;
 			for(int i=1;i<=r5-1;++i){
-				p[i].missCount=2;
+				p[i].result=2;
 			}
 		}else if(p[0].effects.rankE==p[1].effects.rankE){
 			flag=0;    
 			for(int i=0;i<=r5-1;++i){
 				if(p[0].effects.rankD==p[i].effects.rankD&&p[0].effects.rankE==p[i].effects.rankE){
-					p[i].missCount=3;
+					p[i].result=3;
 				}else{
-					p[i].missCount=2;
+					p[i].result=2;
 				}
 
 			}
@@ -601,9 +601,9 @@ public void rankByNOP(int r7){	sortByN();
 int max=0; 
 if(p[0].effects.rankN>p[1].effects.rankN){
 	flag=1;
-	p[0].missCount=1;
+	p[0].result=1;
 	for(int i=1;i<=r7-1;++i){
-		p[i].missCount=2;
+		p[i].result=2;
 	}
 }else if(p[0].effects.rankN==p[1].effects.rankN){
 	for(int i=0;i<=r7-1;++i){
@@ -622,9 +622,9 @@ if(p[0].effects.rankN>p[1].effects.rankN){
 	if(counter==1){
 		for(int i=0;i<=r7-1;++i){
 			if(max==p[i].effects.rankO&&p[0].effects.rankN==p[i].effects.rankN&&p[i].effects.category==7){
-				p[i].missCount=1;
+				p[i].result=1;
 			}else{
-				p[i].missCount=2;
+				p[i].result=2;
 			}
 		}
 	}else if(counter>1){
@@ -643,17 +643,17 @@ if(p[0].effects.rankN>p[1].effects.rankN){
 			if(counter==1){
 				for(int i=0;i<=r7-1;++i){
 					if(max==p[i].effects.rankO&&p[0].effects.rankN==p[i].effects.rankN&&secondMax==p[i].effects.rankP&&p[i].effects.category==7){
-						p[i].missCount=1;
+						p[i].result=1;
 					}else{
-						p[i].missCount=2;
+						p[i].result=2;
 					}
 				} 
 			}else{
 				for(int i=0;i<=r7-1;++i){
 					if(max==p[i].effects.rankO&&p[0].effects.rankN==p[i].effects.rankN&&secondMax==p[i].effects.rankP&&p[i].effects.category==7){
-						p[i].missCount=3;
+						p[i].result=3;
 					}else{
-						p[i].missCount=2;
+						p[i].result=2;
 				
 					}
 				} 
@@ -665,19 +665,19 @@ if(p[0].effects.rankN>p[1].effects.rankN){
 public void rankByM(int r1){	sortByM();
 	if(p[0].effects.rankM>p[1].effects.rankM){ 
 		flag=1;
-		p[0].missCount=1;
+		p[0].result=1;
 		for(int i=1;i<=r1-1;++i){
-			p[i].missCount=2;
+			p[i].result=2;
 			
 		}
 	}else if (p[0].effects.rankM==p[1].effects.rankM){
 			for(int i=0;i<=r1-1;++i){
 				// Only category 6 entries equal to the top rankM are marked tied.
 				if(p[0].effects.rankM==p[i].effects.rankM&&p[i].effects.category==6){
-					p[i].missCount=3;
+					p[i].result=3;
 					
 				}else{
-					p[i].missCount=2;
+					p[i].result=2;
 					
 					}
 				}
@@ -704,27 +704,27 @@ sortByQ();
 	// Keys are compared in the order Q, R, S, each only after the earlier ones tie.
 	if(p[0].effects.rankQ>p[1].effects.rankQ){
 	flag=1;
-	p[0].missCount=1;
+	p[0].result=1;
 	for(int i=1;i<=r8-1;++i){
-		p[i].missCount=2;
+		p[i].result=2;
 	}
 	
 }else if(p[0].effects.rankQ==p[1].effects.rankQ){
 	sortByQR();
 	if(p[0].effects.rankR>p[1].effects.rankR){
 		flag=1;
-		p[0].missCount=1;
+		p[0].result=1;
 		for(int i=1;i<=r8-1;++i){
-			p[i].missCount=2;
+			p[i].result=2;
 		}
 		
 	}else if (p[0].effects.rankR==p[1].effects.rankR){
 		sortByQRS();
 		if(p[0].effects.rankS>p[1].effects.rankS){
 			flag=1;
-			p[0].missCount=1;
+			p[0].result=1;
 			for(int i=1;i<=r8-1;++i){
-				p[i].missCount=2;
+				p[i].result=2;
 			}
 			
 		}else if(p[0].effects.rankS==p[1].effects.rankS){
@@ -732,9 +732,9 @@ sortByQ();
 				// Only entries equal to p[0] on all of Q, R and S count as tied. The rest are
 				// beaten.
 				if(p[0].effects.rankQ==p[i].effects.rankQ&&p[0].effects.rankR==p[i].effects.rankR&&p[0].effects.rankS==p[i].effects.rankS){
-					p[i].missCount=3;
+					p[i].result=3;
 				}else{
-					p[i].missCount=2;
+					p[i].result=2;
 				}
 			}
 		}
@@ -747,49 +747,49 @@ public void rankByXYZAB(int r9){
 	// Keys are compared in the order X, Y, Z, A, B, each only after the earlier ones tie.
 	if(p[0].effects.rankX>p[1].effects.rankX){
 		flag=1;
-		p[0].missCount=1;
+		p[0].result=1;
 		for(int i=1;i<=r9-1;++i){
-			p[i].missCount=2;
+			p[i].result=2;
 		}
 		
 	}else if (p[0].effects.rankX==p[1].effects.rankX){
 		sortByXY();
 		if(p[0].effects.rankY>p[1].effects.rankY){
 			flag=1;
-			p[0].missCount=1;
+			p[0].result=1;
 			for(int i=1;i<=r9-1;++i){
-				p[i].missCount=2;
+				p[i].result=2;
 			}
 		}else if (p[0].effects.rankY==p[1].effects.rankY){
 			sortByXYZ();
 			if(p[0].effects.rankZ>p[1].effects.rankZ){
 				flag=1;
-				p[0].missCount=1;
+				p[0].result=1;
 				for(int i=1;i<=r9-1;++i){
-					p[i].missCount=2;
+					p[i].result=2;
 				}
 		}else if	(p[0].effects.rankZ==p[1].effects.rankZ){
 			sortByXYZA();
 			if(p[0].effects.rankA>p[1].effects.rankA){
 				flag=1;
-				p[0].missCount=1;
+				p[0].result=1;
 				for(int i=1;i<=r9-1;++i){
-					p[i].missCount=2;
+					p[i].result=2;
 				}
 			}else if (p[0].effects.rankA==p[1].effects.rankA){
 					sortByXYZAB();
 					if(p[0].effects.rankB>p[1].effects.rankB){
 						flag=1;
-						p[0].missCount=1;
+						p[0].result=1;
 						for(int i=1;i<=r9-1;++i){
-							p[i].missCount=2;
+							p[i].result=2;
 						}
 					}else if (p[0].effects.rankB==p[1].effects.rankB){
 							for(int i=0;i<=r9-1;++i){
 								if(p[0].effects.rankX==p[i].effects.rankX&&p[0].effects.rankY==p[i].effects.rankY&&p[0].effects.rankZ==p[i].effects.rankZ&&p[0].effects.rankA==p[i].effects.rankA&&p[0].effects.rankB==p[i].effects.rankB){
-									p[i].missCount=3;
+									p[i].result=3;
 								}else{
-									p[i].missCount=2;
+									p[i].result=2;
 								}
 
 							
@@ -809,41 +809,41 @@ public void rankByTUVW(int r2){
 	// Keys are compared in the order T, U, V, W, each only after the earlier ones tie.
 	if(p[0].effects.rankT>p[1].effects. rankT){
 		flag=1;
-		p[0].missCount=1;
+		p[0].result=1;
 		for(int i=1;i<=r2-1;++i){
-			p[i].missCount=2;
+			p[i].result=2;
 		}
 		
 	}else if (p[0].effects.rankT==p[1].effects.rankT){
 		sortByTU();
 		if(p[0].effects.rankU>p[1].effects.rankU){
 			flag=1;
-			p[0].missCount=1;
+			p[0].result=1;
 			for(int i=1;i<=r2-1;++i){
-				p[i].missCount=2;
+				p[i].result=2;
 			}
 		}else if (p[0].effects.rankU==p[1].effects.rankU){
 			sortByTUV();
 			if(p[0].effects.rankV>p[1].effects.rankV){
 				flag=1;
-				p[0].missCount=1;
+				p[0].result=1;
 				for(int i=1;i<=r2-1;++i){
-					p[i].missCount=2;
+					p[i].result=2;
 					}
 			}else if (p[0].effects.rankV==p[1].effects.rankV){
 					sortByTUVW();
 					if(p[0].effects.rankW>p[1].effects.rankW){
 						flag=1;
-						p[0].missCount=1;
+						p[0].result=1;
 						for(int i=1;i<=r2-1;++i){
-							p[i].missCount=2;
+							p[i].result=2;
 						}
 					}else if (p[0].effects.rankW==p[1].effects.rankW){
 							for(int i=0;i<=r2-1;++i){
 								if(p[0].effects.rankW==p[i].effects.rankW&&p[0].effects.rankV==p[i].effects.rankV&&p[0].effects.rankU==p[i].effects.rankU&&p[0].effects.rankT==p[i].effects.rankT){
-									p[i].missCount=3;
+									p[i].result=3;
 								}else{                                   
-									p[i].missCount=2;
+									p[i].result=2;
 								}
 
 							  
@@ -861,19 +861,19 @@ public void rankByTUVW(int r2){
  */
 public void resetStats() {
 			metaGame.pieceA.comparedCount=0;
-			metaGame.pieceA.yourOppEdge=0;
-			metaGame.pieceA.neutral=0;
-			metaGame.pieceA.yourBoardEdge=0;
+			metaGame.pieceA.winCount=0;
+			metaGame.pieceA.loseCount=0;
+			metaGame.pieceA.tieCount=0;
 			metaGame.pieceB.comparedCount=0;
-			metaGame.pieceB.yourOppEdge=0;
-			metaGame.pieceB.neutral=0;
-			metaGame.pieceB.yourBoardEdge=0;
-			metaGame.pieceA.scaleX=0.0F;
-			metaGame.pieceA.scaleY=0.0F;
-			metaGame.pieceA.alpha=0.0F;
-			metaGame.pieceB.scaleX=0.0F;
-			metaGame.pieceB.scaleY=0.0F;
-			metaGame.pieceB.alpha=0.0F;
+			metaGame.pieceB.winCount=0;
+			metaGame.pieceB.loseCount=0;
+			metaGame.pieceB.tieCount=0;
+			metaGame.pieceA.winRate=0.0F;
+			metaGame.pieceA.loseRate=0.0F;
+			metaGame.pieceA.tieRate=0.0F;
+			metaGame.pieceB.winRate=0.0F;
+			metaGame.pieceB.loseRate=0.0F;
+			metaGame.pieceB.tieRate=0.0F;
 }
 
 

@@ -6,14 +6,14 @@ package com.go.Gotogether.Real;
 public class Stage {
 	
 	int scoreCount = 0;
-	int missCount = 0;
+	int result = 0;
 	int hitCount = 0;
 	int comboCount = 0;
 	int roundCount = 0;
 	int stageIndex = 0;
-	float scaleX = 0.0f;
-	float scaleY = 0.0f;
-	float alpha = 0.0f;
+	float winRate = 0.0f;
+	float loseRate = 0.0f;
+	float tieRate = 0.0f;
 	int phase = 0;
 
 	Cursor slotOne = new Cursor();
@@ -97,8 +97,8 @@ public class Stage {
 	/** revealed: the side's hole cards are locked in. The rest say which card the picker sets. */
 	boolean revealed, selectingFirst, selectingSecond, dealMode;
 	boolean slot1Enabled, slot2Enabled, slot3Enabled, slot4Enabled, slot5Enabled;
-	/** Rounds compared, and of them won alone, tied and lost (missCount 1, 3, 2). */
-	int comparedCount, yourOppEdge, yourBoardEdge, neutral;
+	/** Rounds compared, and of them won alone, tied and lost (result 1, 3, 2). */
+	int comparedCount, winCount, tieCount, loseCount;
 	int initialSeat, bonus;
 
 	int targetRow = -1;

@@ -86,8 +86,8 @@ public class HandRankingTest {
         GameModel model = new GameModel();
         play(model, board, holes);
         String round = board + " / " + String.join(" / ", holes);
-        assertEquals("P1 in " + round, player1, model.pieceA.missCount);
-        assertEquals("P2 in " + round, player2, model.pieceB.missCount);
+        assertEquals("P1 in " + round, player1, model.pieceA.result);
+        assertEquals("P2 in " + round, player2, model.pieceB.result);
     }
 
     @Test
@@ -124,14 +124,14 @@ public class HandRankingTest {
         play(model, "Jc Jd 9h 7s 2c", "Ad 3s", "Ah 8d");   // P2 wins
         play(model, "Jc Jd 9h 7s 2c", "Ah 8d", "Ad 3s");   // P1 wins
         Stage p1 = model.pieceA, p2 = model.pieceB;
-        assertArrayEquals(new int[] {4, 2, 1, 1}, new int[] {p1.comparedCount, p1.yourOppEdge, p1.yourBoardEdge, p1.neutral});
-        assertArrayEquals(new int[] {4, 1, 1, 2}, new int[] {p2.comparedCount, p2.yourOppEdge, p2.yourBoardEdge, p2.neutral});
-        assertArrayEquals(new float[] {0.5f, 0.25f, 0.25f}, new float[] {p1.scaleX, p1.alpha, p1.scaleY}, 1e-6f);
-        assertArrayEquals(new float[] {0.25f, 0.25f, 0.5f}, new float[] {p2.scaleX, p2.alpha, p2.scaleY}, 1e-6f);
+        assertArrayEquals(new int[] {4, 2, 1, 1}, new int[] {p1.comparedCount, p1.winCount, p1.tieCount, p1.loseCount});
+        assertArrayEquals(new int[] {4, 1, 1, 2}, new int[] {p2.comparedCount, p2.winCount, p2.tieCount, p2.loseCount});
+        assertArrayEquals(new float[] {0.5f, 0.25f, 0.25f}, new float[] {p1.winRate, p1.tieRate, p1.loseRate}, 1e-6f);
+        assertArrayEquals(new float[] {0.25f, 0.25f, 0.5f}, new float[] {p2.winRate, p2.tieRate, p2.loseRate}, 1e-6f);
 
         new SeatRanker(model).resetStats();
-        assertArrayEquals(new int[] {0, 0, 0, 0, 0, 0, 0, 0}, new int[] {p1.comparedCount, p1.yourOppEdge,
-                p1.yourBoardEdge, p1.neutral, p2.comparedCount, p2.yourOppEdge, p2.yourBoardEdge, p2.neutral});
-        assertArrayEquals(new float[6], new float[] {p1.scaleX, p1.alpha, p1.scaleY, p2.scaleX, p2.alpha, p2.scaleY}, 0f);
+        assertArrayEquals(new int[] {0, 0, 0, 0, 0, 0, 0, 0}, new int[] {p1.comparedCount, p1.winCount,
+                p1.tieCount, p1.loseCount, p2.comparedCount, p2.winCount, p2.tieCount, p2.loseCount});
+        assertArrayEquals(new float[6], new float[] {p1.winRate, p1.tieRate, p1.loseRate, p2.winRate, p2.tieRate, p2.loseRate}, 0f);
     }
 }

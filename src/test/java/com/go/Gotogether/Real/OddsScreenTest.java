@@ -161,8 +161,8 @@ public class OddsScreenTest {
         assertCardShown(screen, 2.0f, 0.25f, Cards.shown(model.pieceB.slotOne));
         assertCardShown(screen, 3.25f, 0.25f, Cards.shown(model.pieceB.slotTwo));
         String[] results = {null, "Win", "Lose", "Tie"};
-        assertTrue(texts.toString(), texts.contains("Player 1: " + results[model.pieceA.missCount]));
-        assertTrue(texts.toString(), texts.contains("Player 2: " + results[model.pieceB.missCount]));
+        assertTrue(texts.toString(), texts.contains("Player 1: " + results[model.pieceA.result]));
+        assertTrue(texts.toString(), texts.contains("Player 2: " + results[model.pieceB.result]));
         assertTrue(texts.contains(model.startLabel));
         assertTrue(texts.contains(model.secondLabel));
     }
@@ -197,7 +197,7 @@ public class OddsScreenTest {
         Bitmap screen = frame();
         assertCardShown(screen, 2.0f, 2.75f, Cards.index("As"));
         assertCardShown(screen, 3.25f, 2.75f, Cards.index("Ah"));
-        assertTrue("aces win most rounds: " + model.pieceA.scaleX, model.pieceA.scaleX > 0.75f);
+        assertTrue("aces win most rounds: " + model.pieceA.winRate, model.pieceA.winRate > 0.75f);
 
         // clear the first card, unlock: the rates go back to a random hand's
         tap(board, board.firstButtonRect);
@@ -207,7 +207,7 @@ public class OddsScreenTest {
         assertFalse(model.pieceA.revealed);
         tap(picker, picker.enterRect);
         awaitRounds(5000);
-        assertTrue("a random hand again: " + model.pieceA.scaleX, model.pieceA.scaleX < 0.6f);
+        assertTrue("a random hand again: " + model.pieceA.winRate, model.pieceA.winRate < 0.6f);
     }
 
     @Test
@@ -264,7 +264,7 @@ public class OddsScreenTest {
         touch(board, MotionEvent.ACTION_UP, x, 3.0f * CardTableView.cellHeight);
         awaitRounds(5000);
         assertEquals(9, model.playerCount);
-        assertTrue("one hand of nine wins seldom: " + model.pieceA.scaleX, model.pieceA.scaleX < 0.3f);
+        assertTrue("one hand of nine wins seldom: " + model.pieceA.winRate, model.pieceA.winRate < 0.3f);
         frame();
         assertTrue(texts.toString(), texts.contains("Number of Players: 9"));
 
