@@ -10,18 +10,18 @@ public class GameState implements Cloneable {
 
     // 状态属性字段
     int mode = 0;
-    int phase = 0;
-    int jumps = 0;
-    int frames = 0;
-    int hitsLeft = 0;
-    int combo = 0;
+    int outcome = 0;
+    int deals = 0;
+    int wins = 0;
+    int losses = 0;
+    int ties = 0;
     int level = 0;
 
-    float speedX = 0.0f;
-    float speedY = 0.0f;
-    float posX = 0.0f;
-    float posY = 0.0f;
-    float velX = 0.0f;
+    float winRate = 0.0f;
+    float lossRate = 0.0f;
+    float tieRate = 0.0f;
+    float potShare = 0.0f;
+    float equity = 0.0f;
     float velY = 0.0f;
     float accelX = 0.0f;
     float accelY = 0.0f;
@@ -160,19 +160,19 @@ public class GameState implements Cloneable {
     }
 
     /**
-     * This clears only the counters, the motion and size floats, and state. mode, phase, level,
+     * This clears only the counters, the motion and size floats, and state. mode, outcome, level,
      * the tracks and the helper arrays keep their values.
      */
     public void reset() {
-        frames = 0;
-        jumps = 0;
-        hitsLeft = 0;
-        combo = 0;
-        speedX = 0.0f;
-        speedY = 0.0f;
-        posX = 0.0f;
-        posY = 0.0f;
-        velX = 0.0f;
+        wins = 0;
+        deals = 0;
+        losses = 0;
+        ties = 0;
+        winRate = 0.0f;
+        lossRate = 0.0f;
+        tieRate = 0.0f;
+        potShare = 0.0f;
+        equity = 0.0f;
         velY = 0.0f;
         accelX = 0.0f;
         accelY = 0.0f;

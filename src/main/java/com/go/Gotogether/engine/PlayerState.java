@@ -752,10 +752,10 @@ public class PlayerState implements Cloneable{
 	}
 
 	/**
-	 * Returns the slot numbers tied for the highest velX, best first. Only mode 5 fills the
+	 * Returns the slot numbers tied for the highest equity, best first. Only mode 5 fills the
 	 * result; every other mode returns all zeros.
 	 */
-	public int [] sortedByVelX(){
+	public int [] sortedByEquity(){
 		int [] holder = new int [9];
 		int [] holder2 = new int [9];
 		int i,j,k;
@@ -764,7 +764,7 @@ public class PlayerState implements Cloneable{
 		}
 		for (i = 0; i < count; i++){
 			for (j = count-1; j > i; j--){	
-				if (points[holder[j]-1].velX > points[holder[i]-1].velX){
+				if (points[holder[j]-1].equity > points[holder[i]-1].equity){
 					k = holder[j];
 					holder[j] = holder[i];
 					holder[i] = k;
@@ -777,7 +777,7 @@ public class PlayerState implements Cloneable{
 			holder2[0]=holder[0];
 			int m = 0;
 			for (n = 1; n<count;n++){
-				if (points[holder2[0]-1].velX==points[holder[n]-1].velX) {
+				if (points[holder2[0]-1].equity==points[holder[n]-1].equity) {
 					holder2[m+1]=holder[n];
 					m++;
 				}

@@ -67,41 +67,41 @@ public class Ranker {
 		sortType10Key1();
 		if (finals[0].rng.type10Key1 > finals[1].rng.type10Key1) {
 			firstWins = 1;
-			finals[0].phase = 1;
+			finals[0].outcome = 1;
 			for (int a = 1; a <= pairs - 1; a++) {
-				finals[a].phase = 2;
+				finals[a].outcome = 2;
 			}
 		} else if (finals[0].rng.type10Key1 == finals[1].rng.type10Key1) {
 			sortType10Key2();
 			if (finals[0].rng.type10Key2 > finals[1].rng.type10Key2) {
 				firstWins = 1;
-				finals[0].phase = 1;
+				finals[0].outcome = 1;
 				for (int a = 1; a <= pairs - 1; a++) {
-					finals[a].phase = 2;
+					finals[a].outcome = 2;
 				}
 			} else if (finals[0].rng.type10Key2 == finals[1].rng.type10Key2) {
 				sortType10Key3();
 				if (finals[0].rng.type10Key3 > finals[1].rng.type10Key3) {
 					firstWins = 1;
-					finals[0].phase = 1;
+					finals[0].outcome = 1;
 					for (int a = 1; a <= pairs - 1; a++) {
-						finals[a].phase = 2;
+						finals[a].outcome = 2;
 					}
 				} else if (finals[0].rng.type10Key3 == finals[1].rng.type10Key3) {
 					sortType10Key4();
 					if (finals[0].rng.type10Key4 > finals[1].rng.type10Key4) {
 						firstWins = 1;
-						finals[0].phase = 1;
+						finals[0].outcome = 1;
 						for (int a = 1; a <= pairs - 1; a++) {
-							finals[a].phase = 2;
+							finals[a].outcome = 2;
 						}
 					} else if (finals[0].rng.type10Key4 == finals[1].rng.type10Key4) {
 						sortType10Key5();
 						if (finals[0].rng.type10Key5 > finals[1].rng.type10Key5) {
 							firstWins = 1;
-							finals[0].phase = 1;
+							finals[0].outcome = 1;
 							for (int a = 1; a <= pairs - 1; a++) {
-								finals[a].phase = 2;
+								finals[a].outcome = 2;
 							}
 						} else if (finals[0].rng.type10Key5 == finals[1].rng.type10Key5) {
 							// All five keys are equal at the top. Hands matching finals[0] on all
@@ -110,9 +110,9 @@ public class Ranker {
 								if (finals[0].rng.type10Key5 == finals[a].rng.type10Key5 && finals[0].rng.type10Key4 == finals[a].rng.type10Key4
 										&& finals[0].rng.type10Key3 == finals[a].rng.type10Key3 && finals[0].rng.type10Key2 == finals[a].rng.type10Key2
 										&& finals[0].rng.type10Key1 == finals[a].rng.type10Key1) {
-									finals[a].phase = 3;
+									finals[a].outcome = 3;
 								} else {
-									finals[a].phase = 2;
+									finals[a].outcome = 2;
 								}
 							}
 						}
@@ -309,9 +309,9 @@ public class Ranker {
 		sortType6Key();
 		if (finals[0].rng.type6Key > finals[1].rng.type6Key) {
 			firstWins = 1;
-			finals[0].phase = 1;
+			finals[0].outcome = 1;
 			for (int a = 1; a <= cards - 1; a++) {
-				finals[a].phase = 2;
+				finals[a].outcome = 2;
 			}
 		} else if (finals[0].rng.type6Key == finals[1].rng.type6Key) {
 			for (int a = 0; a <= cards - 1; a++) {
@@ -319,12 +319,12 @@ public class Ranker {
 				// loses.
 				if (finals[0].rng.type6Key == finals[a].rng.type6Key
 						&& finals[a].rng.handType == 6) {
-					finals[a].phase = 3;
+					finals[a].outcome = 3;
 
 				}
 
 				else {
-					finals[a].phase = 2;
+					finals[a].outcome = 2;
 				}
 			}
 		}
@@ -397,11 +397,11 @@ public class Ranker {
 		if (finals[0].rng.type2Key != finals[1].rng.type2Key) {
 			firstWins = 1;
 			ranks[0] = finals[0].mode;
-			finals[0].phase = 1;
+			finals[0].outcome = 1;
 			// the losers are marked on every occupied seat, not only up to lastIndex
 			for (int a = 1; a < 9; a++) {
 				if (finals[a] != null) {
-					finals[a].phase = 2;
+					finals[a].outcome = 2;
 				}
 			}
 		} else if (finals[0].rng.type2Key == finals[1].rng.type2Key) {
@@ -410,9 +410,9 @@ public class Ranker {
 			// group loses. firstWins is cleared because no single hand won.
 			for (int a = 0; a <= lastIndex; a++) {
 				if (finals[0].rng.type2Key == finals[a].rng.type2Key) {
-					finals[a].phase = 3;
+					finals[a].outcome = 3;
 				} else {
-					finals[a].phase = 2;
+					finals[a].outcome = 2;
 				}
 			}
 		}
@@ -422,9 +422,9 @@ public class Ranker {
 		sortType3Key();
 		if (finals[0].rng.type3Key > finals[1].rng.type3Key) {
 			firstWins = 1;
-			finals[0].phase = 1;
+			finals[0].outcome = 1;
 			for (int a = 1; a <= cards - 1; a++) {
-				finals[a].phase = 2;
+				finals[a].outcome = 2;
 			}
 		} else {
 			boolean allSame = false;
@@ -438,7 +438,7 @@ public class Ranker {
 					tieCount++;
 
 				} else {
-					finals[a].phase = 2;
+					finals[a].outcome = 2;
 
 				}
 			}
@@ -464,20 +464,20 @@ public class Ranker {
 				// ties and the rest lose.
 				if (finals[0].rng.type3Kicker != finals[1].rng.type3Kicker) {
 					firstWins = 1;
-					finals[0].phase = 1;
+					finals[0].outcome = 1;
 					for (int a = 1; a <= cards - 1; a++) {
-						finals[a].phase = 2;
+						finals[a].outcome = 2;
 					}
 				} else if (finals[0].rng.type3Kicker == finals[1].rng.type3Kicker) {
 					firstWins = 0;
 					for (int a = 0; a <= cards - 1; a++) {
 						if (a <= tieCount && finals[0].rng.type3Kicker == finals[a].rng.type3Kicker) {
-							finals[a].phase = 3;
+							finals[a].outcome = 3;
 
 						}
 
 						else {
-							finals[a].phase = 2;
+							finals[a].outcome = 2;
 						}
 					}
 				}
@@ -492,41 +492,41 @@ public class Ranker {
 		sortType5Key1();
 		if (finals[0].rng.type5Key1 > finals[1].rng.type5Key1) {
 			firstWins = 1;
-			finals[0].phase = 1;
+			finals[0].outcome = 1;
 			for (int a = 1; a <= cards - 1; a++) {
-				finals[a].phase = 2;
+				finals[a].outcome = 2;
 			}
 		} else if (finals[0].rng.type5Key1 == finals[1].rng.type5Key1) {
 			sortType5Key2();
 			if (finals[0].rng.type5Key2 > finals[1].rng.type5Key2) {
 				firstWins = 1;
-				finals[0].phase = 1;
+				finals[0].outcome = 1;
 				for (int a = 1; a <= cards - 1; a++) {
-					finals[a].phase = 2;
+					finals[a].outcome = 2;
 				}
 			} else if (finals[0].rng.type5Key2 == finals[1].rng.type5Key2) {
 				sortType5Key3();
 				if (finals[0].rng.type5Key3 > finals[1].rng.type5Key3) {
 					firstWins = 1;
-					finals[0].phase = 1;
+					finals[0].outcome = 1;
 					for (int a = 1; a <= cards - 1; a++) {
-						finals[a].phase = 2;
+						finals[a].outcome = 2;
 					}
 				} else if (finals[0].rng.type5Key3 == finals[1].rng.type5Key3) {
 					sortType5Key4();
 					if (finals[0].rng.type5Key4 > finals[1].rng.type5Key4) {
 						firstWins = 1;
-						finals[0].phase = 1;
+						finals[0].outcome = 1;
 						for (int a = 1; a <= cards - 1; a++) {
-							finals[a].phase = 2;
+							finals[a].outcome = 2;
 						}
 					} else if (finals[0].rng.type5Key4 == finals[1].rng.type5Key4) {
 						sortType5Key5();
 						if (finals[0].rng.type5Key5 > finals[1].rng.type5Key5) {
 							firstWins = 1;
-							finals[0].phase = 1;
+							finals[0].outcome = 1;
 							for (int a = 1; a <= cards - 1; a++) {
-								finals[a].phase = 2;
+								finals[a].outcome = 2;
 							}
 						} else if (finals[0].rng.type5Key5 == finals[1].rng.type5Key5) {
 							for (int a = 0; a <= cards - 1; a++) {
@@ -535,9 +535,9 @@ public class Ranker {
 										&& finals[0].rng.type5Key3 == finals[a].rng.type5Key3
 										&& finals[0].rng.type5Key4 == finals[a].rng.type5Key4
 										&& finals[0].rng.type5Key5 == finals[a].rng.type5Key5) {
-									finals[a].phase = 3;
+									finals[a].outcome = 3;
 								} else {
-									finals[a].phase = 2;
+									finals[a].outcome = 2;
 								}
 							}
 						}
@@ -658,9 +658,9 @@ public class Ranker {
 		sortType7Key1();
 		if (finals[0].rng.type7Key1 > finals[1].rng.type7Key1) {
 			firstWins = 1;
-			finals[0].phase = 1;
+			finals[0].outcome = 1;
 			for (int a = 1; a <= pairs - 1; a++) {
-				finals[a].phase = 2;
+				finals[a].outcome = 2;
 			}
 		} else if (finals[0].rng.type7Key1 == finals[1].rng.type7Key1) {
 			// Instead of sorting, the best second key is found by scanning, but only among type 7
@@ -686,9 +686,9 @@ public class Ranker {
 					if (bestKey2 == finals[a].rng.type7Key2
 							&& finals[0].rng.type7Key1 == finals[a].rng.type7Key1
 							&& finals[a].rng.handType == 7) {
-						finals[a].phase = 1;
+						finals[a].outcome = 1;
 					} else {
-						finals[a].phase = 2;
+						finals[a].outcome = 2;
 					}
 				}
 			} else if (tieCard > 1) {
@@ -717,9 +717,9 @@ public class Ranker {
 						if (bestKey2 == finals[a].rng.type7Key2
 								&& finals[0].rng.type7Key1 == finals[a].rng.type7Key1
 								&& bestKey3 == finals[a].rng.type7Key3 && finals[a].rng.handType == 7) {
-							finals[a].phase = 1;
+							finals[a].outcome = 1;
 						} else {
-							finals[a].phase = 2;
+							finals[a].outcome = 2;
 						}
 					}
 				} else {
@@ -727,9 +727,9 @@ public class Ranker {
 						if (bestKey2 == finals[a].rng.type7Key2
 								&& finals[0].rng.type7Key1 == finals[a].rng.type7Key1
 								&& bestKey3 == finals[a].rng.type7Key3 && finals[a].rng.handType == 7) {
-							finals[a].phase = 3;
+							finals[a].outcome = 3;
 						} else {
-							finals[a].phase = 2;
+							finals[a].outcome = 2;
 						}
 					}
 
@@ -744,9 +744,9 @@ public class Ranker {
 		sortType4Key();
 		if (finals[0].rng.type4Key > finals[1].rng.type4Key) {
 			firstWins = 1;
-			finals[0].phase = 1;
+			finals[0].outcome = 1;
 			for (int a = 1; a <= cards - 1; a++) {
-				finals[a].phase = 2;
+				finals[a].outcome = 2;
 			}
 			ranks[0] = finals[0].mode;
 		} else if (finals[0].rng.type4Key == finals[1].rng.type4Key) {
@@ -770,18 +770,18 @@ public class Ranker {
 				for (int a = 0; a <= cards - 1; a++) {
 					if (bestKicker == finals[a].rng.type4Kicker
 							&& finals[0].rng.type4Key == finals[a].rng.type4Key) {
-						finals[a].phase = 1;
+						finals[a].outcome = 1;
 					} else {
-						finals[a].phase = 2;
+						finals[a].outcome = 2;
 					}
 				}
 			} else if (tieCard >= 1) {
 				for (int a = 0; a <= cards - 1; a++) {
 					if (bestKicker == finals[a].rng.type4Kicker
 							&& finals[0].rng.type4Key == finals[a].rng.type4Key) {
-						finals[a].phase = 3;
+						finals[a].outcome = 3;
 					} else {
-						finals[a].phase = 2;
+						finals[a].outcome = 2;
 					}
 				}
 			}
@@ -796,25 +796,25 @@ public class Ranker {
 
 		if (finals[0].rng.type8Key1 > finals[1].rng.type8Key1) {
 			firstWins = 1;
-			finals[0].phase = 1;
+			finals[0].outcome = 1;
 			for (int a = 1; a <= pairs - 1; a++) {
-				finals[a].phase = 2;
+				finals[a].outcome = 2;
 			}
 		} else if (finals[0].rng.type8Key1 == finals[1].rng.type8Key1) {
 			sortType8Key2();
 			if (finals[0].rng.type8Key2 > finals[1].rng.type8Key2) {
 				firstWins = 1;
-				finals[0].phase = 1;
+				finals[0].outcome = 1;
 				for (int a = 1; a <= pairs - 1; a++) {
-					finals[a].phase = 2;
+					finals[a].outcome = 2;
 				}
 			} else if (finals[0].rng.type8Key2 == finals[1].rng.type8Key2) {
 				sortType8Key3();
 				if (finals[0].rng.type8Key3 > finals[1].rng.type8Key3) {
 					firstWins = 1;
-					finals[0].phase = 1;
+					finals[0].outcome = 1;
 					for (int a = 1; a <= pairs - 1; a++) {
-						finals[a].phase = 2;
+						finals[a].outcome = 2;
 					}
 				} else if (finals[0].rng.type8Key3 == finals[1].rng.type8Key3) {
 					// Only hands equal to finals[0] on all three keys tie. Every other hand loses.
@@ -822,9 +822,9 @@ public class Ranker {
 						if (finals[0].rng.type8Key1 == finals[a].rng.type8Key1
 								&& finals[0].rng.type8Key2 == finals[a].rng.type8Key2
 								&& finals[0].rng.type8Key3 == finals[a].rng.type8Key3) {
-							finals[a].phase = 3;
+							finals[a].outcome = 3;
 						} else {
-							finals[a].phase = 2;
+							finals[a].outcome = 2;
 						}
 					}
 				}
@@ -840,43 +840,43 @@ public class Ranker {
 		sortType9Key1();
 		if (finals[0].rng.type9Key1 > finals[1].rng.type9Key1) {
 			firstWins = 1;
-			finals[0].phase = 1;
+			finals[0].outcome = 1;
 			for (int a = 1; a <= pairs - 1; a++) {
-				finals[a].phase = 2;
+				finals[a].outcome = 2;
 			}
 		} else if (finals[0].rng.type9Key1 == finals[1].rng.type9Key1) {
 			sortType9Key2();
 			if (finals[0].rng.type9Key2 > finals[1].rng.type9Key2) {
 				firstWins = 1;
-				finals[0].phase = 1;
+				finals[0].outcome = 1;
 				for (int a = 1; a <= pairs - 1; a++) {
-					finals[a].phase = 2;
+					finals[a].outcome = 2;
 				}
 			} else if (finals[0].rng.type9Key2 == finals[1].rng.type9Key2) {
 				sortType9Key3();
 				if (finals[0].rng.type9Key3 > finals[1].rng.type9Key3) {
 					firstWins = 1;
-					finals[0].phase = 1;
+					finals[0].outcome = 1;
 					for (int a = 1; a <= pairs - 1; a++) {
-						finals[a].phase = 2;
+						finals[a].outcome = 2;
 					}
 				} else if (finals[0].rng.type9Key3 == finals[1].rng.type9Key3) {
 					sortType9Key4();
 					if (finals[0].rng.type9Key4 > finals[1].rng.type9Key4) {
 						firstWins = 1;
-						finals[0].phase = 1;
+						finals[0].outcome = 1;
 						for (int a = 1; a <= pairs - 1; a++) {
-							finals[a].phase = 2;
+							finals[a].outcome = 2;
 						}
 					} else if (finals[0].rng.type9Key4 == finals[0].rng.type9Key4) {
 						// Only hands equal to finals[0] on all four keys tie. Every other hand
 						// loses.
 						for (int a = 0; a <= pairs - 1; a++) {
 							if (finals[0].rng.type9Key4 == finals[a].rng.type9Key4 && finals[0].rng.type9Key3 == finals[a].rng.type9Key3 && finals[0].rng.type9Key2 == finals[a].rng.type9Key2 && finals[0].rng.type9Key1 == finals[a].rng.type9Key1) {
-								finals[a].phase = 3;
+								finals[a].outcome = 3;
 
 							} else {
-								finals[a].phase = 2;
+								finals[a].outcome = 2;
 							}
 						}
 					}
@@ -913,7 +913,7 @@ public class Ranker {
 		case 1:
 			firstWins = 0;
 			for (int a = 0; a <= lastIndex; a++) {
-				finals[a].phase = 3;
+				finals[a].outcome = 3;
 				ranks[a] = finals[a].mode;
 			}
 			break;
@@ -962,17 +962,17 @@ public class Ranker {
 		} else {
 			phase = 1;
 			firstWins = 1;
-			finals[0].phase = 1;
+			finals[0].outcome = 1;
 			ranks[0] = finals[0].mode;
 			// Every hand after the first has a worse hand type and loses.
 			for (int a = 1; a <= count - 1; a++) {
-				finals[a].phase = 2;
+				finals[a].outcome = 2;
 			}
 		}
 		if (phase == 2) {
 			for (int a = 1; a <= count - 1; a++) {
 				if (finals[0].rng.handType != finals[a].rng.handType) {
-					finals[a].phase = 2;
+					finals[a].outcome = 2;
 				} else {
 					// Extends 0..lastIndex over the front group of hands that share the best hand
 					// type.
@@ -998,10 +998,10 @@ public class Ranker {
 		} else {
 			phase = 1;
 			firstWins = 1;
-			finals[0].phase = 1;
+			finals[0].outcome = 1;
 			ranks[0] = finals[0].mode;
 			for (int a = 1; a <= count - 1; a++) {
-				finals[a].phase = 2;
+				finals[a].outcome = 2;
 			}
 		}
 		// After the ascending sort, the hands sharing finals[0]'s type sit together at the front.
@@ -1009,7 +1009,7 @@ public class Ranker {
 		if (phase == 2) {
 			for (int a = 1; a <= count - 1; a++) {
 				if (finals[0].rng.handType != finals[a].rng.handType) {
-					finals[a].phase = 2;
+					finals[a].outcome = 2;
 				} else {
 					// lastIndex is never reset in this class, so each increment adds to its value
 					// from any earlier call.
@@ -1111,7 +1111,7 @@ public class Ranker {
 
 	/**
 	 * Same accounting as updateStats, except that the counts and ratios are written into the seats
-	 * of totals. Each seat's mode and phase are still read from player.
+	 * of totals. Each seat's mode and outcome are still read from player.
 	 */
 	public void updateSharedStats(PlayerState player, PlayerState totals) {
 
@@ -1119,18 +1119,18 @@ public class Ranker {
 		player.tieCount = 0;
 		totals.tieCount = 0;
 		if (totals.state == 1) {
-			if (totals.points[totals.order[0] - 1].jumps != 88) {
+			if (totals.points[totals.order[0] - 1].deals != 88) {
 
-				if (totals.points[totals.order[1] - 1].jumps == 88) {
+				if (totals.points[totals.order[1] - 1].deals == 88) {
 
 				}
 			}
 
 		}
 		if (totals.state == 0) {
-			if (totals.points[totals.order[0] - 1].jumps != 88) {
+			if (totals.points[totals.order[0] - 1].deals != 88) {
 
-				if (totals.points[totals.order[1] - 1].jumps == 88) {
+				if (totals.points[totals.order[1] - 1].deals == 88) {
 
 				}
 			}
@@ -1138,190 +1138,190 @@ public class Ranker {
 
 		// Each tied seat raises both counts, so totals.tieCount holds the number of tied seats
 		// before any tie share is divided.
-		if (player.pointOne.mode == 1 && player.pointOne.phase == 3) {
+		if (player.pointOne.mode == 1 && player.pointOne.outcome == 3) {
 			player.tieCount++;
 			totals.tieCount++;
 		}
-		if (player.pointTwo.mode == 2 && player.pointTwo.phase == 3) {
+		if (player.pointTwo.mode == 2 && player.pointTwo.outcome == 3) {
 			player.tieCount++;
 			totals.tieCount++;
 		}
-		if (player.pointThree.mode == 3 && player.pointThree.phase == 3) {
+		if (player.pointThree.mode == 3 && player.pointThree.outcome == 3) {
 			player.tieCount++;
 			totals.tieCount++;
 		}
-		if (player.pointFour.mode == 4 && player.pointFour.phase == 3) {
+		if (player.pointFour.mode == 4 && player.pointFour.outcome == 3) {
 			player.tieCount++;
 			totals.tieCount++;
 		}
-		if (player.pointFive.mode == 5 && player.pointFive.phase == 3) {
+		if (player.pointFive.mode == 5 && player.pointFive.outcome == 3) {
 			player.tieCount++;
 			totals.tieCount++;
 		}
-		if (player.pointSix.mode == 6 && player.pointSix.phase == 3) {
+		if (player.pointSix.mode == 6 && player.pointSix.outcome == 3) {
 			player.tieCount++;
 			totals.tieCount++;
 		}
-		if (player.pointSeven.mode == 7 && player.pointSeven.phase == 3) {
+		if (player.pointSeven.mode == 7 && player.pointSeven.outcome == 3) {
 			player.tieCount++;
 			totals.tieCount++;
 		}
-		if (player.pointEight.mode == 8 && player.pointEight.phase == 3) {
+		if (player.pointEight.mode == 8 && player.pointEight.outcome == 3) {
 			player.tieCount++;
 			totals.tieCount++;
 		}
-		if (player.pointNine.mode == 9 && player.pointNine.phase == 3) {
+		if (player.pointNine.mode == 9 && player.pointNine.outcome == 3) {
 			player.tieCount++;
 			totals.tieCount++;
 		}
 		if (player.pointOne.mode == 1) {
-			totals.pointOne.jumps++;
-			if (player.pointOne.phase == 3) {
-				totals.pointOne.combo++;
+			totals.pointOne.deals++;
+			if (player.pointOne.outcome == 3) {
+				totals.pointOne.ties++;
 				// The tie share uses the tied-seat count of this deal. For example, two tied seats
-				// each add 0.5 to posY.
-				totals.pointOne.posY = totals.pointOne.posY + (1f / totals.tieCount);
-			} else if (player.pointOne.phase == 1) {
-				totals.pointOne.frames++;
-				totals.pointOne.posY++;
-			} else if (player.pointOne.phase == 2) {
-				totals.pointOne.hitsLeft++;
+				// each add 0.5 to potShare.
+				totals.pointOne.potShare = totals.pointOne.potShare + (1f / totals.tieCount);
+			} else if (player.pointOne.outcome == 1) {
+				totals.pointOne.wins++;
+				totals.pointOne.potShare++;
+			} else if (player.pointOne.outcome == 2) {
+				totals.pointOne.losses++;
 			}
 			// Ratios of this seat's ties, wins and losses to its hands played, plus its average
 			// share of a win.
-			totals.pointOne.posX =  ((float) totals.pointOne.combo) / ((float) totals.pointOne.jumps);
-			totals.pointOne.speedX =  ((float) totals.pointOne.frames) / ((float) totals.pointOne.jumps);
-			totals.pointOne.speedY =  ((float) totals.pointOne.hitsLeft) / ((float) totals.pointOne.jumps);
-			totals.pointOne.velX = totals.pointOne.posY / ((float) totals.pointOne.jumps);
+			totals.pointOne.tieRate =  ((float) totals.pointOne.ties) / ((float) totals.pointOne.deals);
+			totals.pointOne.winRate =  ((float) totals.pointOne.wins) / ((float) totals.pointOne.deals);
+			totals.pointOne.lossRate =  ((float) totals.pointOne.losses) / ((float) totals.pointOne.deals);
+			totals.pointOne.equity = totals.pointOne.potShare / ((float) totals.pointOne.deals);
 		}
 		if (player.pointTwo.mode == 2) {
-			totals.pointTwo.jumps++;
-			if (player.pointTwo.phase == 3) {
-				totals.pointTwo.combo++;
-				totals.pointTwo.posY = totals.pointTwo.posY + (1f / totals.tieCount);
-			} else if (player.pointTwo.phase == 1) {
-				totals.pointTwo.frames++;
-				totals.pointTwo.posY++;
-			} else if (player.pointTwo.phase == 2) {
-				totals.pointTwo.hitsLeft++;
+			totals.pointTwo.deals++;
+			if (player.pointTwo.outcome == 3) {
+				totals.pointTwo.ties++;
+				totals.pointTwo.potShare = totals.pointTwo.potShare + (1f / totals.tieCount);
+			} else if (player.pointTwo.outcome == 1) {
+				totals.pointTwo.wins++;
+				totals.pointTwo.potShare++;
+			} else if (player.pointTwo.outcome == 2) {
+				totals.pointTwo.losses++;
 			}
-			totals.pointTwo.posX = (float) totals.pointTwo.combo / (float) totals.pointTwo.jumps;
-			totals.pointTwo.speedX =  ((float) totals.pointTwo.frames) / ((float) totals.pointTwo.jumps);
-			totals.pointTwo.speedY = (float) totals.pointTwo.hitsLeft / (float) totals.pointTwo.jumps;
-			totals.pointTwo.velX = totals.pointTwo.posY / ((float) totals.pointTwo.jumps);
+			totals.pointTwo.tieRate = (float) totals.pointTwo.ties / (float) totals.pointTwo.deals;
+			totals.pointTwo.winRate =  ((float) totals.pointTwo.wins) / ((float) totals.pointTwo.deals);
+			totals.pointTwo.lossRate = (float) totals.pointTwo.losses / (float) totals.pointTwo.deals;
+			totals.pointTwo.equity = totals.pointTwo.potShare / ((float) totals.pointTwo.deals);
 		}
 		if (player.pointThree.mode == 3) {
-			totals.pointThree.jumps++;
-			if (player.pointThree.phase == 3) {
-				totals.pointThree.combo++;
-				totals.pointThree.posY = totals.pointThree.posY + (1f / totals.tieCount);
-			} else if (player.pointThree.phase == 1) {
-				totals.pointThree.frames++;
-				totals.pointThree.posY++;
-			} else if (player.pointThree.phase == 2) {
-				totals.pointThree.hitsLeft++;
+			totals.pointThree.deals++;
+			if (player.pointThree.outcome == 3) {
+				totals.pointThree.ties++;
+				totals.pointThree.potShare = totals.pointThree.potShare + (1f / totals.tieCount);
+			} else if (player.pointThree.outcome == 1) {
+				totals.pointThree.wins++;
+				totals.pointThree.potShare++;
+			} else if (player.pointThree.outcome == 2) {
+				totals.pointThree.losses++;
 			}
-			totals.pointThree.posX = (float) totals.pointThree.combo / (float) totals.pointThree.jumps;
-			totals.pointThree.speedX = (float) totals.pointThree.frames / (float) totals.pointThree.jumps;
-			totals.pointThree.speedY = (float) totals.pointThree.hitsLeft / (float) totals.pointThree.jumps;
-			totals.pointThree.velX = totals.pointThree.posY / ((float) totals.pointThree.jumps);
+			totals.pointThree.tieRate = (float) totals.pointThree.ties / (float) totals.pointThree.deals;
+			totals.pointThree.winRate = (float) totals.pointThree.wins / (float) totals.pointThree.deals;
+			totals.pointThree.lossRate = (float) totals.pointThree.losses / (float) totals.pointThree.deals;
+			totals.pointThree.equity = totals.pointThree.potShare / ((float) totals.pointThree.deals);
 		}
 		if (player.pointFour.mode == 4) {
-			totals.pointFour.jumps++;
-			if (player.pointFour.phase == 3) {
-				totals.pointFour.combo++;
-				totals.pointFour.posY = totals.pointFour.posY + (1f / totals.tieCount);
-			} else if (player.pointFour.phase == 1) {
-				totals.pointFour.frames++;
-				totals.pointFour.posY++;
-			} else if (player.pointFour.phase == 2) {
-				totals.pointFour.hitsLeft++;
+			totals.pointFour.deals++;
+			if (player.pointFour.outcome == 3) {
+				totals.pointFour.ties++;
+				totals.pointFour.potShare = totals.pointFour.potShare + (1f / totals.tieCount);
+			} else if (player.pointFour.outcome == 1) {
+				totals.pointFour.wins++;
+				totals.pointFour.potShare++;
+			} else if (player.pointFour.outcome == 2) {
+				totals.pointFour.losses++;
 			}
-			totals.pointFour.posX = (float) totals.pointFour.combo / (float) totals.pointFour.jumps;
-			totals.pointFour.speedX = (float) totals.pointFour.frames / (float) totals.pointFour.jumps;
-			totals.pointFour.speedY = (float) totals.pointFour.hitsLeft / (float) totals.pointFour.jumps;
-			totals.pointFour.velX = totals.pointFour.posY / ((float) totals.pointFour.jumps);
+			totals.pointFour.tieRate = (float) totals.pointFour.ties / (float) totals.pointFour.deals;
+			totals.pointFour.winRate = (float) totals.pointFour.wins / (float) totals.pointFour.deals;
+			totals.pointFour.lossRate = (float) totals.pointFour.losses / (float) totals.pointFour.deals;
+			totals.pointFour.equity = totals.pointFour.potShare / ((float) totals.pointFour.deals);
 		}
 		if (player.pointFive.mode == 5) {
-			totals.pointFive.jumps++;
-			if (player.pointFive.phase == 3) {
-				totals.pointFive.combo++;
-				totals.pointFive.posY = totals.pointFive.posY + (1f / totals.tieCount);
-			} else if (player.pointFive.phase == 1) {
-				totals.pointFive.frames++;
-				totals.pointFive.posY++;
-			} else if (player.pointFive.phase == 2) {
-				totals.pointFive.hitsLeft++;
+			totals.pointFive.deals++;
+			if (player.pointFive.outcome == 3) {
+				totals.pointFive.ties++;
+				totals.pointFive.potShare = totals.pointFive.potShare + (1f / totals.tieCount);
+			} else if (player.pointFive.outcome == 1) {
+				totals.pointFive.wins++;
+				totals.pointFive.potShare++;
+			} else if (player.pointFive.outcome == 2) {
+				totals.pointFive.losses++;
 			}
-			totals.pointFive.posX = (float) totals.pointFive.combo / (float) totals.pointFive.jumps;
-			totals.pointFive.speedX = (float) totals.pointFive.frames / (float) totals.pointFive.jumps;
-			totals.pointFive.speedY = (float) totals.pointFive.hitsLeft / (float) totals.pointFive.jumps;
-			totals.pointFive.velX = totals.pointFive.posY / ((float) totals.pointFive.jumps);
+			totals.pointFive.tieRate = (float) totals.pointFive.ties / (float) totals.pointFive.deals;
+			totals.pointFive.winRate = (float) totals.pointFive.wins / (float) totals.pointFive.deals;
+			totals.pointFive.lossRate = (float) totals.pointFive.losses / (float) totals.pointFive.deals;
+			totals.pointFive.equity = totals.pointFive.potShare / ((float) totals.pointFive.deals);
 		}
 		if (player.pointSix.mode == 6) {
-			totals.pointSix.jumps++;
-			if (player.pointSix.phase == 3) {
-				totals.pointSix.combo++;
-				totals.pointSix.posY = totals.pointSix.posY + (1f / totals.tieCount);
-			} else if (player.pointSix.phase == 1) {
-				totals.pointSix.frames++;
-				totals.pointSix.posY++;
-			} else if (player.pointSix.phase == 2) {
-				totals.pointSix.hitsLeft++;
+			totals.pointSix.deals++;
+			if (player.pointSix.outcome == 3) {
+				totals.pointSix.ties++;
+				totals.pointSix.potShare = totals.pointSix.potShare + (1f / totals.tieCount);
+			} else if (player.pointSix.outcome == 1) {
+				totals.pointSix.wins++;
+				totals.pointSix.potShare++;
+			} else if (player.pointSix.outcome == 2) {
+				totals.pointSix.losses++;
 			}
-			totals.pointSix.posX = (float) totals.pointSix.combo / (float) totals.pointSix.jumps;
-			totals.pointSix.speedX = (float) totals.pointSix.frames / (float) totals.pointSix.jumps;
-			totals.pointSix.speedY = (float) totals.pointSix.hitsLeft / (float) totals.pointSix.jumps;
-			totals.pointSix.velX = totals.pointSix.posY / ((float) totals.pointSix.jumps);
+			totals.pointSix.tieRate = (float) totals.pointSix.ties / (float) totals.pointSix.deals;
+			totals.pointSix.winRate = (float) totals.pointSix.wins / (float) totals.pointSix.deals;
+			totals.pointSix.lossRate = (float) totals.pointSix.losses / (float) totals.pointSix.deals;
+			totals.pointSix.equity = totals.pointSix.potShare / ((float) totals.pointSix.deals);
 
 		}
 		if (player.pointSeven.mode == 7) {
-			totals.pointSeven.jumps++;
-			if (player.pointSeven.phase == 3) {
-				totals.pointSeven.combo++;
-				totals.pointSeven.posY = totals.pointSeven.posY + (1f / totals.tieCount);
-			} else if (player.pointSeven.phase == 1) {
-				totals.pointSeven.frames++;
-				totals.pointSeven.posY++;
-			} else if (player.pointSeven.phase == 2) {
-				totals.pointSeven.hitsLeft++;
+			totals.pointSeven.deals++;
+			if (player.pointSeven.outcome == 3) {
+				totals.pointSeven.ties++;
+				totals.pointSeven.potShare = totals.pointSeven.potShare + (1f / totals.tieCount);
+			} else if (player.pointSeven.outcome == 1) {
+				totals.pointSeven.wins++;
+				totals.pointSeven.potShare++;
+			} else if (player.pointSeven.outcome == 2) {
+				totals.pointSeven.losses++;
 			}
-			totals.pointSeven.posX = (float) totals.pointSeven.combo / (float) totals.pointSeven.jumps;
-			totals.pointSeven.speedX = (float) totals.pointSeven.frames / (float) totals.pointSeven.jumps;
-			totals.pointSeven.speedY = (float) totals.pointSeven.hitsLeft / (float) totals.pointSeven.jumps;
-			totals.pointSeven.velX = totals.pointSeven.posY / ((float) totals.pointSeven.jumps);
+			totals.pointSeven.tieRate = (float) totals.pointSeven.ties / (float) totals.pointSeven.deals;
+			totals.pointSeven.winRate = (float) totals.pointSeven.wins / (float) totals.pointSeven.deals;
+			totals.pointSeven.lossRate = (float) totals.pointSeven.losses / (float) totals.pointSeven.deals;
+			totals.pointSeven.equity = totals.pointSeven.potShare / ((float) totals.pointSeven.deals);
 		}
 		if (player.pointEight.mode == 8) {
-			totals.pointEight.jumps++;
-			if (player.pointEight.phase == 3) {
-				totals.pointEight.combo++;
-				totals.pointEight.posY = totals.pointEight.posY + (1f / totals.tieCount);
-			} else if (player.pointEight.phase == 1) {
-				totals.pointEight.frames++;
-				totals.pointEight.posY++;
-			} else if (player.pointEight.phase == 2) {
-				totals.pointEight.hitsLeft++;
+			totals.pointEight.deals++;
+			if (player.pointEight.outcome == 3) {
+				totals.pointEight.ties++;
+				totals.pointEight.potShare = totals.pointEight.potShare + (1f / totals.tieCount);
+			} else if (player.pointEight.outcome == 1) {
+				totals.pointEight.wins++;
+				totals.pointEight.potShare++;
+			} else if (player.pointEight.outcome == 2) {
+				totals.pointEight.losses++;
 			}
-			totals.pointEight.posX = (float) totals.pointEight.combo / (float) totals.pointEight.jumps;
-			totals.pointEight.speedX = (float) totals.pointEight.frames / (float) totals.pointEight.jumps;
-			totals.pointEight.speedY = (float) totals.pointEight.hitsLeft / (float) totals.pointEight.jumps;
-			totals.pointEight.velX = totals.pointEight.posY / ((float) totals.pointEight.jumps);
+			totals.pointEight.tieRate = (float) totals.pointEight.ties / (float) totals.pointEight.deals;
+			totals.pointEight.winRate = (float) totals.pointEight.wins / (float) totals.pointEight.deals;
+			totals.pointEight.lossRate = (float) totals.pointEight.losses / (float) totals.pointEight.deals;
+			totals.pointEight.equity = totals.pointEight.potShare / ((float) totals.pointEight.deals);
 		}
 		if (player.pointNine.mode == 9) {
-			totals.pointNine.jumps++;
-			if (player.pointNine.phase == 3) {
-				totals.pointNine.combo++;
-				totals.pointNine.posY = totals.pointNine.posY + (1f / totals.tieCount);
-			} else if (player.pointNine.phase == 1) {
-				totals.pointNine.frames++;
-				totals.pointNine.posY++;
-			} else if (player.pointNine.phase == 2) {
-				totals.pointNine.hitsLeft++;
+			totals.pointNine.deals++;
+			if (player.pointNine.outcome == 3) {
+				totals.pointNine.ties++;
+				totals.pointNine.potShare = totals.pointNine.potShare + (1f / totals.tieCount);
+			} else if (player.pointNine.outcome == 1) {
+				totals.pointNine.wins++;
+				totals.pointNine.potShare++;
+			} else if (player.pointNine.outcome == 2) {
+				totals.pointNine.losses++;
 			}
-			totals.pointNine.posX = (float) totals.pointNine.combo / (float) totals.pointNine.jumps;
-			totals.pointNine.speedX = (float) totals.pointNine.frames / (float) totals.pointNine.jumps;
-			totals.pointNine.speedY = (float) totals.pointNine.hitsLeft / (float) totals.pointNine.jumps;
-			totals.pointNine.velX = totals.pointNine.posY / ((float) totals.pointNine.jumps);
+			totals.pointNine.tieRate = (float) totals.pointNine.ties / (float) totals.pointNine.deals;
+			totals.pointNine.winRate = (float) totals.pointNine.wins / (float) totals.pointNine.deals;
+			totals.pointNine.lossRate = (float) totals.pointNine.losses / (float) totals.pointNine.deals;
+			totals.pointNine.equity = totals.pointNine.potShare / ((float) totals.pointNine.deals);
 		}
 	}
 
@@ -1334,294 +1334,294 @@ public class Ranker {
 		// A seat counts only when its mode equals its own number. The constructor sets mode that
 		// way only for seats listed in order, and every other seat keeps mode 0 and is skipped.
 		if (player.pointOne.mode == 1 ) {
-			if (player.pointOne.phase == 3) {
+			if (player.pointOne.outcome == 3) {
 				player.tieCount++;
 			}
 		}
 		if (player.pointTwo.mode == 2 ) {
-			if (player.pointTwo.phase == 3) {
+			if (player.pointTwo.outcome == 3) {
 				player.tieCount++;
 			}
 		}
 		if (player.pointThree.mode == 3) {
-			if (player.pointThree.phase == 3) {
+			if (player.pointThree.outcome == 3) {
 				player.tieCount++;
 			}
 		}
 		if (player.pointFour.mode == 4) {
-			if (player.pointFour.phase == 3) {
+			if (player.pointFour.outcome == 3) {
 				player.tieCount++;
 			}
 		}
 		if (player.pointFive.mode == 5) {
-			if (player.pointFive.phase == 3) {
+			if (player.pointFive.outcome == 3) {
 				player.tieCount++;
 			}
 		}
 		if (player.pointSix.mode == 6) {
-			if (player.pointSix.phase == 3) {
+			if (player.pointSix.outcome == 3) {
 				player.tieCount++;
 			}
 		}
 		if (player.pointSeven.mode == 7) {
-			if (player.pointSeven.phase == 3) {
+			if (player.pointSeven.outcome == 3) {
 				player.tieCount++;
 			}
 		}
 		if (player.pointEight.mode == 8) {
-			if (player.pointEight.phase == 3) {
+			if (player.pointEight.outcome == 3) {
 				player.tieCount++;
 			}
 		}
 		if (player.pointNine.mode == 9) {
-			if (player.pointNine.phase == 3) {
+			if (player.pointNine.outcome == 3) {
 				player.tieCount++;
 			}
 		}
 		if (player.pointOne.mode == 1) {
-			player.pointOne.jumps++;
+			player.pointOne.deals++;
 			// The alt counters get exactly the same increments as the main ones. Each pair
 			// therefore moves in step from whatever values it started at.
-			player.altPointOne.jumps++;
-			if (player.pointOne.phase == 3) {
-				player.pointOne.combo++;
-				player.altPointOne.combo++;
-				// A tie adds an equal share of one win to posY. With three seats tied, each gets
+			player.altPointOne.deals++;
+			if (player.pointOne.outcome == 3) {
+				player.pointOne.ties++;
+				player.altPointOne.ties++;
+				// A tie adds an equal share of one win to potShare. With three seats tied, each gets
 				// 1/3 (about 0.333); an outright win adds a full 1. tieCount cannot be zero here,
-				// because this seat has phase 3 and was counted above.
-				player.pointOne.posY = player.pointOne.posY + (1f / player.tieCount);
-				player.altPointOne.posY = player.altPointOne.posY + (1f / player.tieCount);
-			} else if (player.pointOne.phase == 1) {
-				player.pointOne.frames++;
-				player.pointOne.posY++;
-				player.altPointOne.frames++;
-				player.altPointOne.posY++;
-			} else if (player.pointOne.phase == 2) {
-				player.pointOne.hitsLeft++;
-				player.altPointOne.hitsLeft++;
+				// because this seat has outcome 3 and was counted above.
+				player.pointOne.potShare = player.pointOne.potShare + (1f / player.tieCount);
+				player.altPointOne.potShare = player.altPointOne.potShare + (1f / player.tieCount);
+			} else if (player.pointOne.outcome == 1) {
+				player.pointOne.wins++;
+				player.pointOne.potShare++;
+				player.altPointOne.wins++;
+				player.altPointOne.potShare++;
+			} else if (player.pointOne.outcome == 2) {
+				player.pointOne.losses++;
+				player.altPointOne.losses++;
 			}
-			// The four ratios are recomputed from running counts after every deal. jumps was
+			// The four ratios are recomputed from running counts after every deal. deals was
 			// already increased, so it is at least 1 and the division is never by zero. For
-			// example, four deals with 1 win, one three-way tie and 2 losses give jumps 4, frames
-			// 1, combo 1, hitsLeft 2 and posY 1.333. That yields speedX 0.25, posX 0.25, speedY
-			// 0.5 and velX 0.333.
-			player.pointOne.posX = (float) player.pointOne.combo / (float) player.pointOne.jumps;
-			player.pointOne.speedX = (float) player.pointOne.frames / (float) player.pointOne.jumps;
-			player.pointOne.speedY = (float) player.pointOne.hitsLeft / (float) player.pointOne.jumps;
-			player.pointOne.velX = player.pointOne.posY / ((float) player.pointOne.jumps);
-			player.altPointOne.posX = (float) player.altPointOne.combo / (float) player.altPointOne.jumps;
-			player.altPointOne.speedX = (float) player.altPointOne.frames / (float) player.altPointOne.jumps;
-			player.altPointOne.speedY = (float) player.altPointOne.hitsLeft / (float) player.altPointOne.jumps;
-			player.altPointOne.velX = player.altPointOne.posY / ((float) player.altPointOne.jumps);
+			// example, four deals with 1 win, one three-way tie and 2 losses give deals 4, wins
+			// 1, ties 1, losses 2 and potShare 1.333. That yields winRate 0.25, tieRate 0.25,
+			// lossRate 0.5 and equity 0.333.
+			player.pointOne.tieRate = (float) player.pointOne.ties / (float) player.pointOne.deals;
+			player.pointOne.winRate = (float) player.pointOne.wins / (float) player.pointOne.deals;
+			player.pointOne.lossRate = (float) player.pointOne.losses / (float) player.pointOne.deals;
+			player.pointOne.equity = player.pointOne.potShare / ((float) player.pointOne.deals);
+			player.altPointOne.tieRate = (float) player.altPointOne.ties / (float) player.altPointOne.deals;
+			player.altPointOne.winRate = (float) player.altPointOne.wins / (float) player.altPointOne.deals;
+			player.altPointOne.lossRate = (float) player.altPointOne.losses / (float) player.altPointOne.deals;
+			player.altPointOne.equity = player.altPointOne.potShare / ((float) player.altPointOne.deals);
 		}
 		if (player.pointTwo.mode == 2) {
-			player.pointTwo.jumps++;
-			player.altPointTwo.jumps++;
-			if (player.pointTwo.phase == 3) {
-				player.pointTwo.combo++;
-				player.pointTwo.posY = player.pointTwo.posY + (1f / player.tieCount);
-				player.altPointTwo.combo++;
-				player.altPointTwo.posY = player.altPointTwo.posY + (1f / player.tieCount);
-			} else if (player.pointTwo.phase == 1) {
-				player.pointTwo.frames++;
-				player.pointTwo.posY++;
-				player.altPointTwo.frames++;
-				player.altPointTwo.posY++;
-			} else if (player.pointTwo.phase == 2) {
-				player.pointTwo.hitsLeft++;
-				player.altPointTwo.hitsLeft++;
+			player.pointTwo.deals++;
+			player.altPointTwo.deals++;
+			if (player.pointTwo.outcome == 3) {
+				player.pointTwo.ties++;
+				player.pointTwo.potShare = player.pointTwo.potShare + (1f / player.tieCount);
+				player.altPointTwo.ties++;
+				player.altPointTwo.potShare = player.altPointTwo.potShare + (1f / player.tieCount);
+			} else if (player.pointTwo.outcome == 1) {
+				player.pointTwo.wins++;
+				player.pointTwo.potShare++;
+				player.altPointTwo.wins++;
+				player.altPointTwo.potShare++;
+			} else if (player.pointTwo.outcome == 2) {
+				player.pointTwo.losses++;
+				player.altPointTwo.losses++;
 			}
-			player.pointTwo.posX = (float) player.pointTwo.combo / (float) player.pointTwo.jumps;
-			player.pointTwo.speedX = (float) player.pointTwo.frames / (float) player.pointTwo.jumps;
-			player.pointTwo.speedY = (float) player.pointTwo.hitsLeft / (float) player.pointTwo.jumps;
-			player.pointTwo.velX = player.pointTwo.posY / ((float) player.pointTwo.jumps);
-			player.altPointTwo.posX = (float) player.altPointTwo.combo / (float) player.altPointTwo.jumps;
-			player.altPointTwo.speedX = (float) player.altPointTwo.frames / (float) player.altPointTwo.jumps;
-			player.altPointTwo.speedY = (float) player.altPointTwo.hitsLeft / (float) player.altPointTwo.jumps;
-			player.altPointTwo.velX = player.altPointTwo.posY / ((float) player.altPointTwo.jumps);
+			player.pointTwo.tieRate = (float) player.pointTwo.ties / (float) player.pointTwo.deals;
+			player.pointTwo.winRate = (float) player.pointTwo.wins / (float) player.pointTwo.deals;
+			player.pointTwo.lossRate = (float) player.pointTwo.losses / (float) player.pointTwo.deals;
+			player.pointTwo.equity = player.pointTwo.potShare / ((float) player.pointTwo.deals);
+			player.altPointTwo.tieRate = (float) player.altPointTwo.ties / (float) player.altPointTwo.deals;
+			player.altPointTwo.winRate = (float) player.altPointTwo.wins / (float) player.altPointTwo.deals;
+			player.altPointTwo.lossRate = (float) player.altPointTwo.losses / (float) player.altPointTwo.deals;
+			player.altPointTwo.equity = player.altPointTwo.potShare / ((float) player.altPointTwo.deals);
 		}
 		if (player.pointThree.mode == 3) {
-			player.pointThree.jumps++;
-			player.altPointThree.jumps++;
-			if (player.pointThree.phase == 3) {
-				player.pointThree.combo++;
-				player.pointThree.posY = player.pointThree.posY + (1f / player.tieCount);
-				player.altPointThree.combo++;
-				player.altPointThree.posY = player.altPointThree.posY + (1f / player.tieCount);
-			} else if (player.pointThree.phase == 1) {
-				player.pointThree.frames++;
-				player.pointThree.posY++;
-				player.altPointThree.frames++;
-				player.altPointThree.posY++;
-			} else if (player.pointThree.phase == 2) {
-				player.pointThree.hitsLeft++;
-				player.altPointThree.hitsLeft++;
+			player.pointThree.deals++;
+			player.altPointThree.deals++;
+			if (player.pointThree.outcome == 3) {
+				player.pointThree.ties++;
+				player.pointThree.potShare = player.pointThree.potShare + (1f / player.tieCount);
+				player.altPointThree.ties++;
+				player.altPointThree.potShare = player.altPointThree.potShare + (1f / player.tieCount);
+			} else if (player.pointThree.outcome == 1) {
+				player.pointThree.wins++;
+				player.pointThree.potShare++;
+				player.altPointThree.wins++;
+				player.altPointThree.potShare++;
+			} else if (player.pointThree.outcome == 2) {
+				player.pointThree.losses++;
+				player.altPointThree.losses++;
 			}
-			player.pointThree.posX = (float) player.pointThree.combo / (float) player.pointThree.jumps;
-			player.pointThree.speedX = (float) player.pointThree.frames / (float) player.pointThree.jumps;
-			player.pointThree.speedY = (float) player.pointThree.hitsLeft / (float) player.pointThree.jumps;
-			player.pointThree.velX = player.pointThree.posY / ((float) player.pointThree.jumps);
-			player.altPointThree.posX = (float) player.altPointThree.combo / (float) player.altPointThree.jumps;
-			player.altPointThree.speedX = (float) player.altPointThree.frames / (float) player.altPointThree.jumps;
-			player.altPointThree.speedY = (float) player.altPointThree.hitsLeft / (float) player.altPointThree.jumps;
-			player.altPointThree.velX = player.altPointThree.posY / ((float) player.altPointThree.jumps);
+			player.pointThree.tieRate = (float) player.pointThree.ties / (float) player.pointThree.deals;
+			player.pointThree.winRate = (float) player.pointThree.wins / (float) player.pointThree.deals;
+			player.pointThree.lossRate = (float) player.pointThree.losses / (float) player.pointThree.deals;
+			player.pointThree.equity = player.pointThree.potShare / ((float) player.pointThree.deals);
+			player.altPointThree.tieRate = (float) player.altPointThree.ties / (float) player.altPointThree.deals;
+			player.altPointThree.winRate = (float) player.altPointThree.wins / (float) player.altPointThree.deals;
+			player.altPointThree.lossRate = (float) player.altPointThree.losses / (float) player.altPointThree.deals;
+			player.altPointThree.equity = player.altPointThree.potShare / ((float) player.altPointThree.deals);
 		}
 		if (player.pointFour.mode == 4) {
-			player.pointFour.jumps++;
-			player.altPointFour.jumps++;
-			if (player.pointFour.phase == 3) {
-				player.pointFour.combo++;
-				player.pointFour.posY = player.pointFour.posY + (1f / player.tieCount);
-				player.altPointFour.combo++;
-				player.altPointFour.posY = player.altPointFour.posY + (1f / player.tieCount);
-			} else if (player.pointFour.phase == 1) {
-				player.pointFour.frames++;
-				player.pointFour.posY++;
-				player.altPointFour.frames++;
-				player.altPointFour.posY++;
-			} else if (player.pointFour.phase == 2) {
-				player.pointFour.hitsLeft++;
-				player.altPointFour.hitsLeft++;
+			player.pointFour.deals++;
+			player.altPointFour.deals++;
+			if (player.pointFour.outcome == 3) {
+				player.pointFour.ties++;
+				player.pointFour.potShare = player.pointFour.potShare + (1f / player.tieCount);
+				player.altPointFour.ties++;
+				player.altPointFour.potShare = player.altPointFour.potShare + (1f / player.tieCount);
+			} else if (player.pointFour.outcome == 1) {
+				player.pointFour.wins++;
+				player.pointFour.potShare++;
+				player.altPointFour.wins++;
+				player.altPointFour.potShare++;
+			} else if (player.pointFour.outcome == 2) {
+				player.pointFour.losses++;
+				player.altPointFour.losses++;
 			}
-			player.pointFour.posX = (float) player.pointFour.combo / (float) player.pointFour.jumps;
-			player.pointFour.speedX = (float) player.pointFour.frames / (float) player.pointFour.jumps;
-			player.pointFour.speedY = (float) player.pointFour.hitsLeft / (float) player.pointFour.jumps;
-			player.pointFour.velX = player.pointFour.posY / ((float) player.pointFour.jumps);
-			player.altPointFour.posX = (float) player.altPointFour.combo / (float) player.altPointFour.jumps;
-			player.altPointFour.speedX = (float) player.altPointFour.frames / (float) player.altPointFour.jumps;
-			player.altPointFour.speedY = (float) player.altPointFour.hitsLeft / (float) player.altPointFour.jumps;
-			player.altPointFour.velX = player.altPointFour.posY / ((float) player.altPointFour.jumps);
+			player.pointFour.tieRate = (float) player.pointFour.ties / (float) player.pointFour.deals;
+			player.pointFour.winRate = (float) player.pointFour.wins / (float) player.pointFour.deals;
+			player.pointFour.lossRate = (float) player.pointFour.losses / (float) player.pointFour.deals;
+			player.pointFour.equity = player.pointFour.potShare / ((float) player.pointFour.deals);
+			player.altPointFour.tieRate = (float) player.altPointFour.ties / (float) player.altPointFour.deals;
+			player.altPointFour.winRate = (float) player.altPointFour.wins / (float) player.altPointFour.deals;
+			player.altPointFour.lossRate = (float) player.altPointFour.losses / (float) player.altPointFour.deals;
+			player.altPointFour.equity = player.altPointFour.potShare / ((float) player.altPointFour.deals);
 		}
 		if (player.pointFive.mode == 5) {
-			player.pointFive.jumps++;
-			player.altPointFive.jumps++;
-			if (player.pointFive.phase == 3) {
-				player.pointFive.combo++;
-				player.pointFive.posY = player.pointFive.posY + (1f / player.tieCount);
-				player.altPointFive.combo++;
-				player.altPointFive.posY = player.altPointFive.posY + (1f / player.tieCount);
-			} else if (player.pointFive.phase == 1) {
-				player.pointFive.frames++;
-				player.pointFive.posY++;
-				player.altPointFive.frames++;
-				player.altPointFive.posY++;
-			} else if (player.pointFive.phase == 2) {
-				player.pointFive.hitsLeft++;
-				player.altPointFive.hitsLeft++;
+			player.pointFive.deals++;
+			player.altPointFive.deals++;
+			if (player.pointFive.outcome == 3) {
+				player.pointFive.ties++;
+				player.pointFive.potShare = player.pointFive.potShare + (1f / player.tieCount);
+				player.altPointFive.ties++;
+				player.altPointFive.potShare = player.altPointFive.potShare + (1f / player.tieCount);
+			} else if (player.pointFive.outcome == 1) {
+				player.pointFive.wins++;
+				player.pointFive.potShare++;
+				player.altPointFive.wins++;
+				player.altPointFive.potShare++;
+			} else if (player.pointFive.outcome == 2) {
+				player.pointFive.losses++;
+				player.altPointFive.losses++;
 			}
-			player.pointFive.posX = (float) player.pointFive.combo / (float) player.pointFive.jumps;
-			player.pointFive.speedX = (float) player.pointFive.frames / (float) player.pointFive.jumps;
-			player.pointFive.speedY = (float) player.pointFive.hitsLeft / (float) player.pointFive.jumps;
-			player.pointFive.velX = player.pointFive.posY / ((float) player.pointFive.jumps);
-			player.altPointFive.posX = (float) player.altPointFive.combo / (float) player.altPointFive.jumps;
-			player.altPointFive.speedX = (float) player.altPointFive.frames / (float) player.altPointFive.jumps;
-			player.altPointFive.speedY = (float) player.altPointFive.hitsLeft / (float) player.altPointFive.jumps;
-			player.altPointFive.velX = player.altPointFive.posY / ((float) player.altPointFive.jumps);
+			player.pointFive.tieRate = (float) player.pointFive.ties / (float) player.pointFive.deals;
+			player.pointFive.winRate = (float) player.pointFive.wins / (float) player.pointFive.deals;
+			player.pointFive.lossRate = (float) player.pointFive.losses / (float) player.pointFive.deals;
+			player.pointFive.equity = player.pointFive.potShare / ((float) player.pointFive.deals);
+			player.altPointFive.tieRate = (float) player.altPointFive.ties / (float) player.altPointFive.deals;
+			player.altPointFive.winRate = (float) player.altPointFive.wins / (float) player.altPointFive.deals;
+			player.altPointFive.lossRate = (float) player.altPointFive.losses / (float) player.altPointFive.deals;
+			player.altPointFive.equity = player.altPointFive.potShare / ((float) player.altPointFive.deals);
 		}
 		if (player.pointSix.mode == 6) {
-			player.pointSix.jumps++;
-			player.altPointSix.jumps++;
-			if (player.pointSix.phase == 3) {
-				player.pointSix.combo++;
-				player.pointSix.posY = player.pointSix.posY + (1f / player.tieCount);
-				player.altPointSix.combo++;
-				player.altPointSix.posY = player.altPointSix.posY + (1f / player.tieCount);
-			} else if (player.pointSix.phase == 1) {
-				player.pointSix.frames++;
-				player.pointSix.posY++;
-				player.altPointSix.frames++;
-				player.altPointSix.posY++;
-			} else if (player.pointSix.phase == 2) {
-				player.pointSix.hitsLeft++;
-				player.altPointSix.hitsLeft++;
+			player.pointSix.deals++;
+			player.altPointSix.deals++;
+			if (player.pointSix.outcome == 3) {
+				player.pointSix.ties++;
+				player.pointSix.potShare = player.pointSix.potShare + (1f / player.tieCount);
+				player.altPointSix.ties++;
+				player.altPointSix.potShare = player.altPointSix.potShare + (1f / player.tieCount);
+			} else if (player.pointSix.outcome == 1) {
+				player.pointSix.wins++;
+				player.pointSix.potShare++;
+				player.altPointSix.wins++;
+				player.altPointSix.potShare++;
+			} else if (player.pointSix.outcome == 2) {
+				player.pointSix.losses++;
+				player.altPointSix.losses++;
 			}
-			player.pointSix.posX = (float) player.pointSix.combo / (float) player.pointSix.jumps;
-			player.pointSix.speedX = (float) player.pointSix.frames / (float) player.pointSix.jumps;
-			player.pointSix.speedY = (float) player.pointSix.hitsLeft / (float) player.pointSix.jumps;
-			player.pointSix.velX = player.pointSix.posY / ((float) player.pointSix.jumps);
-			player.altPointSix.posX = (float) player.altPointSix.combo / (float) player.altPointSix.jumps;
-			player.altPointSix.speedX = (float) player.altPointSix.frames / (float) player.altPointSix.jumps;
-			player.altPointSix.speedY = (float) player.altPointSix.hitsLeft / (float) player.altPointSix.jumps;
-			player.altPointSix.velX = player.altPointSix.posY / ((float) player.altPointSix.jumps);
+			player.pointSix.tieRate = (float) player.pointSix.ties / (float) player.pointSix.deals;
+			player.pointSix.winRate = (float) player.pointSix.wins / (float) player.pointSix.deals;
+			player.pointSix.lossRate = (float) player.pointSix.losses / (float) player.pointSix.deals;
+			player.pointSix.equity = player.pointSix.potShare / ((float) player.pointSix.deals);
+			player.altPointSix.tieRate = (float) player.altPointSix.ties / (float) player.altPointSix.deals;
+			player.altPointSix.winRate = (float) player.altPointSix.wins / (float) player.altPointSix.deals;
+			player.altPointSix.lossRate = (float) player.altPointSix.losses / (float) player.altPointSix.deals;
+			player.altPointSix.equity = player.altPointSix.potShare / ((float) player.altPointSix.deals);
 
 		}
 		if (player.pointSeven.mode == 7) {
-			player.pointSeven.jumps++;
-			player.altPointSeven.jumps++;
-			if (player.pointSeven.phase == 3) {
-				player.pointSeven.combo++;
-				player.pointSeven.posY = player.pointSeven.posY + (1f / player.tieCount);
-				player.altPointSeven.combo++;
-				player.altPointSeven.posY = player.altPointSeven.posY + (1f / player.tieCount);
-			} else if (player.pointSeven.phase == 1) {
-				player.pointSeven.frames++;
-				player.pointSeven.posY++;
-				player.altPointSeven.frames++;
-				player.altPointSeven.posY++;
-			} else if (player.pointSeven.phase == 2) {
-				player.pointSeven.hitsLeft++;
-				player.altPointSeven.hitsLeft++;
+			player.pointSeven.deals++;
+			player.altPointSeven.deals++;
+			if (player.pointSeven.outcome == 3) {
+				player.pointSeven.ties++;
+				player.pointSeven.potShare = player.pointSeven.potShare + (1f / player.tieCount);
+				player.altPointSeven.ties++;
+				player.altPointSeven.potShare = player.altPointSeven.potShare + (1f / player.tieCount);
+			} else if (player.pointSeven.outcome == 1) {
+				player.pointSeven.wins++;
+				player.pointSeven.potShare++;
+				player.altPointSeven.wins++;
+				player.altPointSeven.potShare++;
+			} else if (player.pointSeven.outcome == 2) {
+				player.pointSeven.losses++;
+				player.altPointSeven.losses++;
 			}
-			player.pointSeven.posX = (float) player.pointSeven.combo / (float) player.pointSeven.jumps;
-			player.pointSeven.speedX = (float) player.pointSeven.frames / (float) player.pointSeven.jumps;
-			player.pointSeven.speedY = (float) player.pointSeven.hitsLeft / (float) player.pointSeven.jumps;
-			player.pointSeven.velX = player.pointSeven.posY / ((float) player.pointSeven.jumps);
-			player.altPointSeven.posX = (float) player.altPointSeven.combo / (float) player.altPointSeven.jumps;
-			player.altPointSeven.speedX = (float) player.altPointSeven.frames / (float) player.altPointSeven.jumps;
-			player.altPointSeven.speedY = (float) player.altPointSeven.hitsLeft / (float) player.altPointSeven.jumps;
-			player.altPointSeven.velX = player.altPointSeven.posY / ((float) player.altPointSeven.jumps);
+			player.pointSeven.tieRate = (float) player.pointSeven.ties / (float) player.pointSeven.deals;
+			player.pointSeven.winRate = (float) player.pointSeven.wins / (float) player.pointSeven.deals;
+			player.pointSeven.lossRate = (float) player.pointSeven.losses / (float) player.pointSeven.deals;
+			player.pointSeven.equity = player.pointSeven.potShare / ((float) player.pointSeven.deals);
+			player.altPointSeven.tieRate = (float) player.altPointSeven.ties / (float) player.altPointSeven.deals;
+			player.altPointSeven.winRate = (float) player.altPointSeven.wins / (float) player.altPointSeven.deals;
+			player.altPointSeven.lossRate = (float) player.altPointSeven.losses / (float) player.altPointSeven.deals;
+			player.altPointSeven.equity = player.altPointSeven.potShare / ((float) player.altPointSeven.deals);
 		}
 		if (player.pointEight.mode == 8) {
-			player.pointEight.jumps++;
-			player.altPointEight.jumps++;
-			if (player.pointEight.phase == 3) {
-				player.pointEight.combo++;
-				player.pointEight.posY = player.pointEight.posY + (1f / player.tieCount);
-				player.altPointEight.combo++;
-				player.altPointEight.posY = player.altPointEight.posY + (1f / player.tieCount);
-			} else if (player.pointEight.phase == 1) {
-				player.pointEight.frames++;
-				player.pointEight.posY++;
-				player.altPointEight.frames++;
-				player.altPointEight.posY++;
-			} else if (player.pointEight.phase == 2) {
-				player.pointEight.hitsLeft++;
-				player.altPointEight.hitsLeft++;
+			player.pointEight.deals++;
+			player.altPointEight.deals++;
+			if (player.pointEight.outcome == 3) {
+				player.pointEight.ties++;
+				player.pointEight.potShare = player.pointEight.potShare + (1f / player.tieCount);
+				player.altPointEight.ties++;
+				player.altPointEight.potShare = player.altPointEight.potShare + (1f / player.tieCount);
+			} else if (player.pointEight.outcome == 1) {
+				player.pointEight.wins++;
+				player.pointEight.potShare++;
+				player.altPointEight.wins++;
+				player.altPointEight.potShare++;
+			} else if (player.pointEight.outcome == 2) {
+				player.pointEight.losses++;
+				player.altPointEight.losses++;
 			}
-			player.pointEight.posX = (float) player.pointEight.combo / (float) player.pointEight.jumps;
-			player.pointEight.speedX = (float) player.pointEight.frames / (float) player.pointEight.jumps;
-			player.pointEight.speedY = (float) player.pointEight.hitsLeft / (float) player.pointEight.jumps;
-			player.pointEight.velX = player.pointEight.posY / ((float) player.pointEight.jumps);
-			player.altPointEight.posX = (float) player.altPointEight.combo / (float) player.altPointEight.jumps;
-			player.altPointEight.speedX = (float) player.altPointEight.frames / (float) player.altPointEight.jumps;
-			player.altPointEight.speedY = (float) player.altPointEight.hitsLeft / (float) player.altPointEight.jumps;
-			player.altPointEight.velX = player.altPointEight.posY / ((float) player.altPointEight.jumps);
+			player.pointEight.tieRate = (float) player.pointEight.ties / (float) player.pointEight.deals;
+			player.pointEight.winRate = (float) player.pointEight.wins / (float) player.pointEight.deals;
+			player.pointEight.lossRate = (float) player.pointEight.losses / (float) player.pointEight.deals;
+			player.pointEight.equity = player.pointEight.potShare / ((float) player.pointEight.deals);
+			player.altPointEight.tieRate = (float) player.altPointEight.ties / (float) player.altPointEight.deals;
+			player.altPointEight.winRate = (float) player.altPointEight.wins / (float) player.altPointEight.deals;
+			player.altPointEight.lossRate = (float) player.altPointEight.losses / (float) player.altPointEight.deals;
+			player.altPointEight.equity = player.altPointEight.potShare / ((float) player.altPointEight.deals);
 		}
 		if (player.pointNine.mode == 9) {
-			player.pointNine.jumps++;
-			player.altPointNine.jumps++;
-			if (player.pointNine.phase == 3) {
-				player.pointNine.combo++;
-				player.pointNine.posY = player.pointNine.posY + (1f / player.tieCount);
-				player.altPointNine.combo++;
-				player.altPointNine.posY = player.altPointNine.posY + (1f / player.tieCount);
-			} else if (player.pointNine.phase == 1) {
-				player.pointNine.frames++;
-				player.pointNine.posY++;
-				player.altPointNine.frames++;
-				player.altPointNine.posY++;
-			} else if (player.pointNine.phase == 2) {
-				player.pointNine.hitsLeft++;
-				player.altPointNine.hitsLeft++;
+			player.pointNine.deals++;
+			player.altPointNine.deals++;
+			if (player.pointNine.outcome == 3) {
+				player.pointNine.ties++;
+				player.pointNine.potShare = player.pointNine.potShare + (1f / player.tieCount);
+				player.altPointNine.ties++;
+				player.altPointNine.potShare = player.altPointNine.potShare + (1f / player.tieCount);
+			} else if (player.pointNine.outcome == 1) {
+				player.pointNine.wins++;
+				player.pointNine.potShare++;
+				player.altPointNine.wins++;
+				player.altPointNine.potShare++;
+			} else if (player.pointNine.outcome == 2) {
+				player.pointNine.losses++;
+				player.altPointNine.losses++;
 			}
-			player.pointNine.posX = (float) player.pointNine.combo / (float) player.pointNine.jumps;
-			player.pointNine.speedX = (float) player.pointNine.frames / (float) player.pointNine.jumps;
-			player.pointNine.speedY = (float) player.pointNine.hitsLeft / (float) player.pointNine.jumps;
-			player.pointNine.velX = player.pointNine.posY / ((float) player.pointNine.jumps);
-			player.altPointNine.posX = (float) player.altPointNine.combo / (float) player.altPointNine.jumps;
-			player.altPointNine.speedX = (float) player.altPointNine.frames / (float) player.altPointNine.jumps;
-			player.altPointNine.speedY = (float) player.altPointNine.hitsLeft / (float) player.altPointNine.jumps;
-			player.altPointNine.velX = player.altPointNine.posY / ((float) player.altPointNine.jumps);
+			player.pointNine.tieRate = (float) player.pointNine.ties / (float) player.pointNine.deals;
+			player.pointNine.winRate = (float) player.pointNine.wins / (float) player.pointNine.deals;
+			player.pointNine.lossRate = (float) player.pointNine.losses / (float) player.pointNine.deals;
+			player.pointNine.equity = player.pointNine.potShare / ((float) player.pointNine.deals);
+			player.altPointNine.tieRate = (float) player.altPointNine.ties / (float) player.altPointNine.deals;
+			player.altPointNine.winRate = (float) player.altPointNine.wins / (float) player.altPointNine.deals;
+			player.altPointNine.lossRate = (float) player.altPointNine.losses / (float) player.altPointNine.deals;
+			player.altPointNine.equity = player.altPointNine.potShare / ((float) player.altPointNine.deals);
 		}
 	}
 }

@@ -504,21 +504,21 @@ public class TableController  {
                     // A slot whose strength is 0 is skipped entirely, leaving targetState's fields
                     // for it untouched. Text is appended, so a reused targetState accumulates
                     // labels. The nine blocks below all follow this pattern.
-                    if (aSeat.points[0].jumps!=0) {
+                    if (aSeat.points[0].deals!=0) {
                         targetState.seat1Card1=aSeat.points[0].lastHit;
                         targetState.seat1Card2=aSeat.points[0].lastMiss;
                         targetState.bufferA.append(aSeat.startLabel);
                         targetState.handOneRank=aSeat.points[0].rank;
-                        targetState.handOneStrength=aSeat.points[0].jumps;
-                        targetState.handOneWinShare=aSeat.points[0].speedX;
-                        targetState.handOneTieShare=aSeat.points[0].posX;
-                        targetState.handOneLossShare=aSeat.points[0].speedY;
+                        targetState.handOneStrength=aSeat.points[0].deals;
+                        targetState.handOneWinShare=aSeat.points[0].winRate;
+                        targetState.handOneTieShare=aSeat.points[0].tieRate;
+                        targetState.handOneLossShare=aSeat.points[0].lossRate;
                         targetState.handOneKicker=aSeat.points[0].kicker;
-                        targetState.handOneWins=aSeat.points[0].frames;
-                        targetState.handOneTies=aSeat.points[0].combo;
-                        targetState.handOneLosses=aSeat.points[0].hitsLeft;
-                        targetState.handOneScore=aSeat.points[0].posY;
-                        targetState.handOneEquity=aSeat.points[0].velX;
+                        targetState.handOneWins=aSeat.points[0].wins;
+                        targetState.handOneTies=aSeat.points[0].ties;
+                        targetState.handOneLosses=aSeat.points[0].losses;
+                        targetState.handOneScore=aSeat.points[0].potShare;
+                        targetState.handOneEquity=aSeat.points[0].equity;
                         targetState.handOneAverageWins=aSeat.points[0].averageWins;
                         targetState.handOneAverageTies=aSeat.points[0].averageTies;
                         targetState.handOneAverageLosses=aSeat.points[0].averageLosses;
@@ -546,28 +546,28 @@ public class TableController  {
                         // In mode 5 the averages come from pointOne, which averageResults fills,
                         // instead of from points[0].
                         if (aSeat.mode==levelFive) {
-                            targetState.handOneAverageWins=aSeat.pointOne.speedX;
-                            targetState.handOneAverageTies=aSeat.pointOne.posX;
-                            targetState.handOneAverageLosses=aSeat.pointOne.speedY;
-                            targetState.handOneAverageEquity=aSeat.pointOne.velX;
+                            targetState.handOneAverageWins=aSeat.pointOne.winRate;
+                            targetState.handOneAverageTies=aSeat.pointOne.tieRate;
+                            targetState.handOneAverageLosses=aSeat.pointOne.lossRate;
+                            targetState.handOneAverageEquity=aSeat.pointOne.equity;
                         }
                     }
 
-                    if (aSeat.points[1].jumps!=0) {
+                    if (aSeat.points[1].deals!=0) {
                         targetState.seat2Card1=aSeat.points[1].lastHit;
                         targetState.seat2Card2=aSeat.points[1].lastMiss;
                         targetState.bufferB.append(aSeat.secondLabel);
                         targetState.handTwoRank=aSeat.points[1].rank;
-                        targetState.handTwoStrength=aSeat.points[1].jumps;
-                        targetState.handTwoWinShare=aSeat.points[1].speedX;
-                        targetState.handTwoTieShare=aSeat.points[1].posX;
-                        targetState.handTwoLossShare=aSeat.points[1].speedY;
+                        targetState.handTwoStrength=aSeat.points[1].deals;
+                        targetState.handTwoWinShare=aSeat.points[1].winRate;
+                        targetState.handTwoTieShare=aSeat.points[1].tieRate;
+                        targetState.handTwoLossShare=aSeat.points[1].lossRate;
                         targetState.handTwoKicker=aSeat.points[1].kicker;
-                        targetState.handTwoWins=aSeat.points[1].frames;
-                        targetState.handTwoTies=aSeat.points[1].combo;
-                        targetState.handTwoLosses=aSeat.points[1].hitsLeft;
-                        targetState.handTwoScore=aSeat.points[1].posY;
-                        targetState.handTwoEquity=aSeat.points[1].velX;
+                        targetState.handTwoWins=aSeat.points[1].wins;
+                        targetState.handTwoTies=aSeat.points[1].ties;
+                        targetState.handTwoLosses=aSeat.points[1].losses;
+                        targetState.handTwoScore=aSeat.points[1].potShare;
+                        targetState.handTwoEquity=aSeat.points[1].equity;
                         targetState.handTwoAverageWins=aSeat.points[1].averageWins;
                         targetState.handTwoAverageTies=aSeat.points[1].averageTies;
                         targetState.handTwoAverageLosses=aSeat.points[1].averageLosses;
@@ -593,28 +593,28 @@ public class TableController  {
 
 
                         if (aSeat.mode==levelFive) {
-                            targetState.handTwoAverageWins=aSeat.pointTwo.speedX;
-                            targetState.handTwoAverageTies=aSeat.pointTwo.posX;
-                            targetState.handTwoAverageLosses=aSeat.pointTwo.speedY;
-                            targetState.handTwoAverageEquity=aSeat.pointTwo.velX;
+                            targetState.handTwoAverageWins=aSeat.pointTwo.winRate;
+                            targetState.handTwoAverageTies=aSeat.pointTwo.tieRate;
+                            targetState.handTwoAverageLosses=aSeat.pointTwo.lossRate;
+                            targetState.handTwoAverageEquity=aSeat.pointTwo.equity;
                         }
                     }
 
-                    if (aSeat.points[2].jumps!=0) {
+                    if (aSeat.points[2].deals!=0) {
                         targetState.seat3Card1=aSeat.points[2].lastHit;
                         targetState.seat3Card2=aSeat.points[2].lastMiss;
                         targetState.bufferC.append(aSeat.startLabelTwo);
                         targetState.handThreeRank=aSeat.points[2].rank;
-                        targetState.handThreeStrength=aSeat.points[2].jumps;
-                        targetState.handThreeWinShare=aSeat.points[2].speedX;
-                        targetState.handThreeTieShare=aSeat.points[2].posX;
-                        targetState.handThreeLossShare=aSeat.points[2].speedY;
+                        targetState.handThreeStrength=aSeat.points[2].deals;
+                        targetState.handThreeWinShare=aSeat.points[2].winRate;
+                        targetState.handThreeTieShare=aSeat.points[2].tieRate;
+                        targetState.handThreeLossShare=aSeat.points[2].lossRate;
                         targetState.handThreeKicker=aSeat.points[2].kicker;
-                        targetState.handThreeWins=aSeat.points[2].frames;
-                        targetState.handThreeTies=aSeat.points[2].combo;
-                        targetState.handThreeLosses=aSeat.points[2].hitsLeft;
-                        targetState.handThreeScore=aSeat.points[2].posY;
-                        targetState.handThreeEquity=aSeat.points[2].velX;
+                        targetState.handThreeWins=aSeat.points[2].wins;
+                        targetState.handThreeTies=aSeat.points[2].ties;
+                        targetState.handThreeLosses=aSeat.points[2].losses;
+                        targetState.handThreeScore=aSeat.points[2].potShare;
+                        targetState.handThreeEquity=aSeat.points[2].equity;
                         targetState.handThreeAverageWins=aSeat.points[2].averageWins;
                         targetState.handThreeAverageTies=aSeat.points[2].averageTies;
                         targetState.handThreeAverageLosses=aSeat.points[2].averageLosses;
@@ -639,29 +639,29 @@ public class TableController  {
                         targetState.handThreeSecondCardSuit=aSeat.points[2].holeCards[1].suit;
 
                         if (aSeat.mode==levelFive) {
-                            targetState.handThreeAverageWins=aSeat.pointThree.speedX;
-                            targetState.handThreeAverageTies=aSeat.pointThree.posX;
-                            targetState.handThreeAverageLosses=aSeat.pointThree.speedY;
-                            targetState.handThreeAverageEquity=aSeat.pointThree.velX;
+                            targetState.handThreeAverageWins=aSeat.pointThree.winRate;
+                            targetState.handThreeAverageTies=aSeat.pointThree.tieRate;
+                            targetState.handThreeAverageLosses=aSeat.pointThree.lossRate;
+                            targetState.handThreeAverageEquity=aSeat.pointThree.equity;
                         }
 
                     }
 
-                    if (aSeat.points[3].jumps!=0) {
+                    if (aSeat.points[3].deals!=0) {
                         targetState.seat4Card1=aSeat.points[3].lastHit;
                         targetState.seat4Card2=aSeat.points[3].lastMiss;
                         targetState.bufferD.append(aSeat.secondLabelTwo);
                         targetState.handFourRank=aSeat.points[3].rank;
-                        targetState.handFourStrength=aSeat.points[3].jumps;
-                        targetState.handFourWinShare=aSeat.points[3].speedX;
-                        targetState.handFourTieShare=aSeat.points[3].posX;
-                        targetState.handFourLossShare=aSeat.points[3].speedY;
+                        targetState.handFourStrength=aSeat.points[3].deals;
+                        targetState.handFourWinShare=aSeat.points[3].winRate;
+                        targetState.handFourTieShare=aSeat.points[3].tieRate;
+                        targetState.handFourLossShare=aSeat.points[3].lossRate;
                         targetState.handFourKicker=aSeat.points[3].kicker;
-                        targetState.handFourWins=aSeat.points[3].frames;
-                        targetState.handFourTies=aSeat.points[3].combo;
-                        targetState.handFourLosses=aSeat.points[3].hitsLeft;
-                        targetState.handFourScore=aSeat.points[3].posY;
-                        targetState.handFourEquity=aSeat.points[3].velX;
+                        targetState.handFourWins=aSeat.points[3].wins;
+                        targetState.handFourTies=aSeat.points[3].ties;
+                        targetState.handFourLosses=aSeat.points[3].losses;
+                        targetState.handFourScore=aSeat.points[3].potShare;
+                        targetState.handFourEquity=aSeat.points[3].equity;
                         targetState.handFourAverageWins=aSeat.points[3].averageWins;
                         targetState.handFourAverageTies=aSeat.points[3].averageTies;
                         targetState.handFourAverageLosses=aSeat.points[3].averageLosses;
@@ -686,29 +686,29 @@ public class TableController  {
                         targetState.handFourSecondCardSuit=aSeat.points[3].holeCards[1].suit;
 
                         if (aSeat.mode==levelFive) {
-                            targetState.handFourAverageWins=aSeat.pointFour.speedX;
-                            targetState.handFourAverageTies=aSeat.pointFour.posX;
-                            targetState.handFourAverageLosses=aSeat.pointFour.speedY;
-                            targetState.handFourAverageEquity=aSeat.pointFour.velX;
+                            targetState.handFourAverageWins=aSeat.pointFour.winRate;
+                            targetState.handFourAverageTies=aSeat.pointFour.tieRate;
+                            targetState.handFourAverageLosses=aSeat.pointFour.lossRate;
+                            targetState.handFourAverageEquity=aSeat.pointFour.equity;
                         }
 
                     }
 
-                    if (aSeat.points[4].jumps!=0) {
+                    if (aSeat.points[4].deals!=0) {
                         targetState.seat5Card1=aSeat.points[4].lastHit;
                         targetState.seat5Card2=aSeat.points[4].lastMiss;
                         targetState.bufferE.append(aSeat.startLabelThree);
                         targetState.handFiveRank=aSeat.points[4].rank;
-                        targetState.handFiveStrength=aSeat.points[4].jumps;
-                        targetState.handFiveWinShare=aSeat.points[4].speedX;
-                        targetState.handFiveTieShare=aSeat.points[4].posX;
-                        targetState.handFiveLossShare=aSeat.points[4].speedY;
+                        targetState.handFiveStrength=aSeat.points[4].deals;
+                        targetState.handFiveWinShare=aSeat.points[4].winRate;
+                        targetState.handFiveTieShare=aSeat.points[4].tieRate;
+                        targetState.handFiveLossShare=aSeat.points[4].lossRate;
                         targetState.handFiveKicker=aSeat.points[4].kicker;
-                        targetState.handFiveWins=aSeat.points[4].frames;
-                        targetState.handFiveTies=aSeat.points[4].combo;
-                        targetState.handFiveLosses=aSeat.points[4].hitsLeft;
-                        targetState.handFiveScore=aSeat.points[4].posY;
-                        targetState.handFiveEquity=aSeat.points[4].velX;
+                        targetState.handFiveWins=aSeat.points[4].wins;
+                        targetState.handFiveTies=aSeat.points[4].ties;
+                        targetState.handFiveLosses=aSeat.points[4].losses;
+                        targetState.handFiveScore=aSeat.points[4].potShare;
+                        targetState.handFiveEquity=aSeat.points[4].equity;
                         targetState.handFiveAverageWins=aSeat.points[4].averageWins;
                         targetState.handFiveAverageTies=aSeat.points[4].averageTies;
                         targetState.handFiveAverageLosses=aSeat.points[4].averageLosses;
@@ -733,29 +733,29 @@ public class TableController  {
                         targetState.handFiveSecondCardSuit=aSeat.points[4].holeCards[1].suit;
 
                         if (aSeat.mode==levelFive) {
-                            targetState.handFiveAverageWins=aSeat.pointFive.speedX;
-                            targetState.handFiveAverageTies=aSeat.pointFive.posX;
-                            targetState.handFiveAverageLosses=aSeat.pointFive.speedY;
-                            targetState.handFiveAverageEquity=aSeat.pointFive.velX;
+                            targetState.handFiveAverageWins=aSeat.pointFive.winRate;
+                            targetState.handFiveAverageTies=aSeat.pointFive.tieRate;
+                            targetState.handFiveAverageLosses=aSeat.pointFive.lossRate;
+                            targetState.handFiveAverageEquity=aSeat.pointFive.equity;
                         }
 
                     }
 
-                    if (aSeat.points[5].jumps!=0) {
+                    if (aSeat.points[5].deals!=0) {
                         targetState.seat6Card1=aSeat.points[5].lastHit;
                         targetState.seat6Card2=aSeat.points[5].lastMiss;
                         targetState.bufferF.append(aSeat.secondLabelThree);
                         targetState.handSixRank=aSeat.points[5].rank;
-                        targetState.handSixStrength=aSeat.points[5].jumps;
-                        targetState.handSixWinShare=aSeat.points[5].speedX;
-                        targetState.handSixTieShare=aSeat.points[5].posX;
-                        targetState.handSixLossShare=aSeat.points[5].speedY;
+                        targetState.handSixStrength=aSeat.points[5].deals;
+                        targetState.handSixWinShare=aSeat.points[5].winRate;
+                        targetState.handSixTieShare=aSeat.points[5].tieRate;
+                        targetState.handSixLossShare=aSeat.points[5].lossRate;
                         targetState.handSixKicker=aSeat.points[5].kicker;
-                        targetState.handSixWins=aSeat.points[5].frames;
-                        targetState.handSixTies=aSeat.points[5].combo;
-                        targetState.handSixLosses=aSeat.points[5].hitsLeft;
-                        targetState.handSixScore=aSeat.points[5].posY;
-                        targetState.handSixEquity=aSeat.points[5].velX;
+                        targetState.handSixWins=aSeat.points[5].wins;
+                        targetState.handSixTies=aSeat.points[5].ties;
+                        targetState.handSixLosses=aSeat.points[5].losses;
+                        targetState.handSixScore=aSeat.points[5].potShare;
+                        targetState.handSixEquity=aSeat.points[5].equity;
                         targetState.handSixAverageWins=aSeat.points[5].averageWins;
                         targetState.handSixAverageTies=aSeat.points[5].averageTies;
                         targetState.handSixAverageLosses=aSeat.points[5].averageLosses;
@@ -780,28 +780,28 @@ public class TableController  {
                         targetState.handSixSecondCardSuit=aSeat.points[5].holeCards[1].suit;
 
                         if (aSeat.mode==levelFive) {
-                            targetState.handSixAverageWins=aSeat.pointSix.speedX;
-                            targetState.handSixAverageTies=aSeat.pointSix.posX;
-                            targetState.handSixAverageLosses=aSeat.pointSix.speedY;
-                            targetState.handSixAverageEquity=aSeat.pointSix.velX;
+                            targetState.handSixAverageWins=aSeat.pointSix.winRate;
+                            targetState.handSixAverageTies=aSeat.pointSix.tieRate;
+                            targetState.handSixAverageLosses=aSeat.pointSix.lossRate;
+                            targetState.handSixAverageEquity=aSeat.pointSix.equity;
                         }
                     }
 
-                    if (aSeat.points[6].jumps!=0) {
+                    if (aSeat.points[6].deals!=0) {
                         targetState.seat7Card1=aSeat.points[6].lastHit;
                         targetState.seat7Card2=aSeat.points[6].lastMiss;
                         targetState.bufferG.append(aSeat.startLabelFour);
                         targetState.handSevenRank=aSeat.points[6].rank;
-                        targetState.handSevenStrength=aSeat.points[6].jumps;
-                        targetState.handSevenWinShare=aSeat.points[6].speedX;
-                        targetState.handSevenTieShare=aSeat.points[6].posX;
-                        targetState.handSevenLossShare=aSeat.points[6].speedY;
+                        targetState.handSevenStrength=aSeat.points[6].deals;
+                        targetState.handSevenWinShare=aSeat.points[6].winRate;
+                        targetState.handSevenTieShare=aSeat.points[6].tieRate;
+                        targetState.handSevenLossShare=aSeat.points[6].lossRate;
                         targetState.handSevenKicker=aSeat.points[6].kicker;
-                        targetState.handSevenWins=aSeat.points[6].frames;
-                        targetState.handSevenTies=aSeat.points[6].combo;
-                        targetState.handSevenLosses=aSeat.points[6].hitsLeft;
-                        targetState.handSevenScore=aSeat.points[6].posY;
-                        targetState.handSevenEquity=aSeat.points[6].velX;
+                        targetState.handSevenWins=aSeat.points[6].wins;
+                        targetState.handSevenTies=aSeat.points[6].ties;
+                        targetState.handSevenLosses=aSeat.points[6].losses;
+                        targetState.handSevenScore=aSeat.points[6].potShare;
+                        targetState.handSevenEquity=aSeat.points[6].equity;
                         targetState.handSevenAverageWins=aSeat.points[6].averageWins;
                         targetState.handSevenAverageTies=aSeat.points[6].averageTies;
                         targetState.handSevenAverageLosses=aSeat.points[6].averageLosses;
@@ -826,28 +826,28 @@ public class TableController  {
                         targetState.handSevenSecondCardSuit=aSeat.points[6].holeCards[1].suit;
 
                         if (aSeat.mode==levelFive) {
-                            targetState.handSevenAverageWins=aSeat.pointSeven.speedX;
-                            targetState.handSevenAverageTies=aSeat.pointSeven.posX;
-                            targetState.handSevenAverageLosses=aSeat.pointSeven.speedY;
-                            targetState.handSevenAverageEquity=aSeat.pointSeven.velX;
+                            targetState.handSevenAverageWins=aSeat.pointSeven.winRate;
+                            targetState.handSevenAverageTies=aSeat.pointSeven.tieRate;
+                            targetState.handSevenAverageLosses=aSeat.pointSeven.lossRate;
+                            targetState.handSevenAverageEquity=aSeat.pointSeven.equity;
                         }
                     }
 
-                    if (aSeat.points[7].jumps!=0) {
+                    if (aSeat.points[7].deals!=0) {
                         targetState.seat8Card1=aSeat.points[7].lastHit;
                         targetState.seat8Card2=aSeat.points[7].lastMiss;
                         targetState.bufferH.append(aSeat.secondLabelFour);
                         targetState.handEightRank=aSeat.points[7].rank;
-                        targetState.handEightStrength=aSeat.points[7].jumps;
-                        targetState.handEightWinShare=aSeat.points[7].speedX;
-                        targetState.handEightTieShare=aSeat.points[7].posX;
-                        targetState.handEightLossShare=aSeat.points[7].speedY;
+                        targetState.handEightStrength=aSeat.points[7].deals;
+                        targetState.handEightWinShare=aSeat.points[7].winRate;
+                        targetState.handEightTieShare=aSeat.points[7].tieRate;
+                        targetState.handEightLossShare=aSeat.points[7].lossRate;
                         targetState.handEightKicker=aSeat.points[7].kicker;
-                        targetState.handEightWins=aSeat.points[7].frames;
-                        targetState.handEightTies=aSeat.points[7].combo;
-                        targetState.handEightLosses=aSeat.points[7].hitsLeft;
-                        targetState.handEightScore=aSeat.points[7].posY;
-                        targetState.handEightEquity=aSeat.points[7].velX;
+                        targetState.handEightWins=aSeat.points[7].wins;
+                        targetState.handEightTies=aSeat.points[7].ties;
+                        targetState.handEightLosses=aSeat.points[7].losses;
+                        targetState.handEightScore=aSeat.points[7].potShare;
+                        targetState.handEightEquity=aSeat.points[7].equity;
                         targetState.handEightAverageWins=aSeat.points[7].averageWins;
                         targetState.handEightAverageTies=aSeat.points[7].averageTies;
                         targetState.handEightAverageLosses=aSeat.points[7].averageLosses;
@@ -872,27 +872,27 @@ public class TableController  {
                         targetState.handEightSecondCardSuit=aSeat.points[7].holeCards[1].suit;
 
                         if (aSeat.mode==levelFive) {
-                            targetState.handEightAverageWins=aSeat.pointEight.speedX;
-                            targetState.handEightAverageTies=aSeat.pointEight.posX;
-                            targetState.handEightAverageLosses=aSeat.pointEight.speedY;
-                            targetState.handEightAverageEquity=aSeat.pointEight.velX;
+                            targetState.handEightAverageWins=aSeat.pointEight.winRate;
+                            targetState.handEightAverageTies=aSeat.pointEight.tieRate;
+                            targetState.handEightAverageLosses=aSeat.pointEight.lossRate;
+                            targetState.handEightAverageEquity=aSeat.pointEight.equity;
                         }
                     }
-                    if (aSeat.points[8].jumps!=0) {
+                    if (aSeat.points[8].deals!=0) {
                         targetState.seat9Card1=aSeat.points[8].lastHit;
                         targetState.seat9Card2=aSeat.points[8].lastMiss;
                         targetState.bufferI.append(aSeat.secondLabelFive);
                         targetState.handNineRank=aSeat.points[8].rank;
-                        targetState.handNineStrength=aSeat.points[8].jumps;
-                        targetState.handNineWinShare=aSeat.points[8].speedX;
-                        targetState.handNineTieShare=aSeat.points[8].posX;
-                        targetState.handNineLossShare=aSeat.points[8].speedY;
+                        targetState.handNineStrength=aSeat.points[8].deals;
+                        targetState.handNineWinShare=aSeat.points[8].winRate;
+                        targetState.handNineTieShare=aSeat.points[8].tieRate;
+                        targetState.handNineLossShare=aSeat.points[8].lossRate;
                         targetState.handNineKicker=aSeat.points[8].kicker;
-                        targetState.handNineWins=aSeat.points[8].frames;
-                        targetState.handNineTies=aSeat.points[8].combo;
-                        targetState.handNineLosses=aSeat.points[8].hitsLeft;
-                        targetState.handNineScore=aSeat.points[8].posY;
-                        targetState.handNineEquity=aSeat.points[8].velX;
+                        targetState.handNineWins=aSeat.points[8].wins;
+                        targetState.handNineTies=aSeat.points[8].ties;
+                        targetState.handNineLosses=aSeat.points[8].losses;
+                        targetState.handNineScore=aSeat.points[8].potShare;
+                        targetState.handNineEquity=aSeat.points[8].equity;
                         targetState.handNineAverageWins=aSeat.points[8].averageWins;
                         targetState.handNineAverageTies=aSeat.points[8].averageTies;
                         targetState.handNineAverageLosses=aSeat.points[8].averageLosses;
@@ -918,10 +918,10 @@ public class TableController  {
 
 
                         if (aSeat.mode==levelFive) {
-                            targetState.handNineAverageWins=aSeat.pointNine.speedX;
-                            targetState.handNineAverageTies=aSeat.pointNine.posX;
-                            targetState.handNineAverageLosses=aSeat.pointNine.speedY;
-                            targetState.handNineAverageEquity=aSeat.pointNine.velX;
+                            targetState.handNineAverageWins=aSeat.pointNine.winRate;
+                            targetState.handNineAverageTies=aSeat.pointNine.tieRate;
+                            targetState.handNineAverageLosses=aSeat.pointNine.lossRate;
+                            targetState.handNineAverageEquity=aSeat.pointNine.equity;
                         }
                     }
     }
@@ -1526,21 +1526,21 @@ public class TableController  {
 
                     // Same skip-on-zero-strength and append rules as fillSnapshot. The nine blocks
                     // below differ only by slot.
-                    if (aSeat.pointOne.jumps!=0) {
+                    if (aSeat.pointOne.deals!=0) {
                         targetState.seat1Card1=aSeat.pointOne.lastHit;
                         targetState.seat1Card2=aSeat.pointOne.lastMiss;
                         targetState.bufferA.append(aSeat.startLabel);
                         targetState.handOneRank=aSeat.pointOne.rank;
-                        targetState.handOneStrength=aSeat.pointOne.jumps;
-                        targetState.handOneWinShare=aSeat.pointOne.speedX;
-                        targetState.handOneTieShare=aSeat.pointOne.posX;
-                        targetState.handOneLossShare=aSeat.pointOne.speedY;
+                        targetState.handOneStrength=aSeat.pointOne.deals;
+                        targetState.handOneWinShare=aSeat.pointOne.winRate;
+                        targetState.handOneTieShare=aSeat.pointOne.tieRate;
+                        targetState.handOneLossShare=aSeat.pointOne.lossRate;
                         targetState.handOneKicker=aSeat.pointOne.kicker;
-                        targetState.handOneWins=aSeat.pointOne.frames;
-                        targetState.handOneTies=aSeat.pointOne.combo;
-                        targetState.handOneLosses=aSeat.pointOne.hitsLeft;
-                        targetState.handOneScore=aSeat.pointOne.posY;
-                        targetState.handOneEquity=aSeat.pointOne.velX;
+                        targetState.handOneWins=aSeat.pointOne.wins;
+                        targetState.handOneTies=aSeat.pointOne.ties;
+                        targetState.handOneLosses=aSeat.pointOne.losses;
+                        targetState.handOneScore=aSeat.pointOne.potShare;
+                        targetState.handOneEquity=aSeat.pointOne.equity;
                         targetState.handOneAverageWins=aSeat.pointOne.averageWins;
                         targetState.handOneAverageTies=aSeat.pointOne.averageTies;
                         targetState.handOneAverageLosses=aSeat.pointOne.averageLosses;
@@ -1565,21 +1565,21 @@ public class TableController  {
                         targetState.handOneSecondCardSuit=aSeat.pointOne.holeCards[1].suit;
                     }
 
-                    if (aSeat.pointTwo.jumps!=0) {
+                    if (aSeat.pointTwo.deals!=0) {
                         targetState.seat2Card1=aSeat.pointTwo.lastHit;
                         targetState.seat2Card2=aSeat.pointTwo.lastMiss;
                         targetState.bufferB.append(aSeat.secondLabel);
                         targetState.handTwoRank=aSeat.pointTwo.rank;
-                        targetState.handTwoStrength=aSeat.pointTwo.jumps;
-                        targetState.handTwoWinShare=aSeat.pointTwo.speedX;
-                        targetState.handTwoTieShare=aSeat.pointTwo.posX;
-                        targetState.handTwoLossShare=aSeat.pointTwo.speedY;
+                        targetState.handTwoStrength=aSeat.pointTwo.deals;
+                        targetState.handTwoWinShare=aSeat.pointTwo.winRate;
+                        targetState.handTwoTieShare=aSeat.pointTwo.tieRate;
+                        targetState.handTwoLossShare=aSeat.pointTwo.lossRate;
                         targetState.handTwoKicker=aSeat.pointTwo.kicker;
-                        targetState.handTwoWins=aSeat.pointTwo.frames;
-                        targetState.handTwoTies=aSeat.pointTwo.combo;
-                        targetState.handTwoLosses=aSeat.pointTwo.hitsLeft;
-                        targetState.handTwoScore=aSeat.pointTwo.posY;
-                        targetState.handTwoEquity=aSeat.pointTwo.velX;
+                        targetState.handTwoWins=aSeat.pointTwo.wins;
+                        targetState.handTwoTies=aSeat.pointTwo.ties;
+                        targetState.handTwoLosses=aSeat.pointTwo.losses;
+                        targetState.handTwoScore=aSeat.pointTwo.potShare;
+                        targetState.handTwoEquity=aSeat.pointTwo.equity;
                         targetState.handTwoAverageWins=aSeat.pointTwo.averageWins;
                         targetState.handTwoAverageTies=aSeat.pointTwo.averageTies;
                         targetState.handTwoAverageLosses=aSeat.pointTwo.averageLosses;
@@ -1604,21 +1604,21 @@ public class TableController  {
                         targetState.handTwoSecondCardSuit=aSeat.pointTwo.holeCards[1].suit;
                     }
 
-                    if (aSeat.pointThree.jumps!=0) {
+                    if (aSeat.pointThree.deals!=0) {
                         targetState.seat3Card1=aSeat.pointThree.lastHit;
                         targetState.seat3Card2=aSeat.pointThree.lastMiss;
                         targetState.bufferC.append(aSeat.startLabelTwo);
                         targetState.handThreeRank=aSeat.pointThree.rank;
-                        targetState.handThreeStrength=aSeat.pointThree.jumps;
-                        targetState.handThreeWinShare=aSeat.pointThree.speedX;
-                        targetState.handThreeTieShare=aSeat.pointThree.posX;
-                        targetState.handThreeLossShare=aSeat.pointThree.speedY;
+                        targetState.handThreeStrength=aSeat.pointThree.deals;
+                        targetState.handThreeWinShare=aSeat.pointThree.winRate;
+                        targetState.handThreeTieShare=aSeat.pointThree.tieRate;
+                        targetState.handThreeLossShare=aSeat.pointThree.lossRate;
                         targetState.handThreeKicker=aSeat.pointThree.kicker;
-                        targetState.handThreeWins=aSeat.pointThree.frames;
-                        targetState.handThreeTies=aSeat.pointThree.combo;
-                        targetState.handThreeLosses=aSeat.pointThree.hitsLeft;
-                        targetState.handThreeScore=aSeat.pointThree.posY;
-                        targetState.handThreeEquity=aSeat.pointThree.velX;
+                        targetState.handThreeWins=aSeat.pointThree.wins;
+                        targetState.handThreeTies=aSeat.pointThree.ties;
+                        targetState.handThreeLosses=aSeat.pointThree.losses;
+                        targetState.handThreeScore=aSeat.pointThree.potShare;
+                        targetState.handThreeEquity=aSeat.pointThree.equity;
                         targetState.handThreeAverageWins=aSeat.pointThree.averageWins;
                         targetState.handThreeAverageTies=aSeat.pointThree.averageTies;
                         targetState.handThreeAverageLosses=aSeat.pointThree.averageLosses;
@@ -1643,21 +1643,21 @@ public class TableController  {
                         targetState.handThreeSecondCardSuit=aSeat.pointThree.holeCards[1].suit;
                     }
 
-                    if (aSeat.pointFour.jumps!=0) {
+                    if (aSeat.pointFour.deals!=0) {
                         targetState.seat4Card1=aSeat.pointFour.lastHit;
                         targetState.seat4Card2=aSeat.pointFour.lastMiss;
                         targetState.bufferD.append(aSeat.secondLabelTwo);
                         targetState.handFourRank=aSeat.pointFour.rank;
-                        targetState.handFourStrength=aSeat.pointFour.jumps;
-                        targetState.handFourWinShare=aSeat.pointFour.speedX;
-                        targetState.handFourTieShare=aSeat.pointFour.posX;
-                        targetState.handFourLossShare=aSeat.pointFour.speedY;
+                        targetState.handFourStrength=aSeat.pointFour.deals;
+                        targetState.handFourWinShare=aSeat.pointFour.winRate;
+                        targetState.handFourTieShare=aSeat.pointFour.tieRate;
+                        targetState.handFourLossShare=aSeat.pointFour.lossRate;
                         targetState.handFourKicker=aSeat.pointFour.kicker;
-                        targetState.handFourWins=aSeat.pointFour.frames;
-                        targetState.handFourTies=aSeat.pointFour.combo;
-                        targetState.handFourLosses=aSeat.pointFour.hitsLeft;
-                        targetState.handFourScore=aSeat.pointFour.posY;
-                        targetState.handFourEquity=aSeat.pointFour.velX;
+                        targetState.handFourWins=aSeat.pointFour.wins;
+                        targetState.handFourTies=aSeat.pointFour.ties;
+                        targetState.handFourLosses=aSeat.pointFour.losses;
+                        targetState.handFourScore=aSeat.pointFour.potShare;
+                        targetState.handFourEquity=aSeat.pointFour.equity;
                         targetState.handFourAverageWins=aSeat.pointFour.averageWins;
                         targetState.handFourAverageTies=aSeat.pointFour.averageTies;
                         targetState.handFourAverageLosses=aSeat.pointFour.averageLosses;
@@ -1682,21 +1682,21 @@ public class TableController  {
                         targetState.handFourSecondCardSuit=aSeat.pointFour.holeCards[1].suit;
                     }
 
-                    if (aSeat.pointFive.jumps!=0) {
+                    if (aSeat.pointFive.deals!=0) {
                         targetState.seat5Card1=aSeat.pointFive.lastHit;
                         targetState.seat5Card2=aSeat.pointFive.lastMiss;
                         targetState.bufferE.append(aSeat.startLabelThree);
                         targetState.handFiveRank=aSeat.pointFive.rank;
-                        targetState.handFiveStrength=aSeat.pointFive.jumps;
-                        targetState.handFiveWinShare=aSeat.pointFive.speedX;
-                        targetState.handFiveTieShare=aSeat.pointFive.posX;
-                        targetState.handFiveLossShare=aSeat.pointFive.speedY;
+                        targetState.handFiveStrength=aSeat.pointFive.deals;
+                        targetState.handFiveWinShare=aSeat.pointFive.winRate;
+                        targetState.handFiveTieShare=aSeat.pointFive.tieRate;
+                        targetState.handFiveLossShare=aSeat.pointFive.lossRate;
                         targetState.handFiveKicker=aSeat.pointFive.kicker;
-                        targetState.handFiveWins=aSeat.pointFive.frames;
-                        targetState.handFiveTies=aSeat.pointFive.combo;
-                        targetState.handFiveLosses=aSeat.pointFive.hitsLeft;
-                        targetState.handFiveScore=aSeat.pointFive.posY;
-                        targetState.handFiveEquity=aSeat.pointFive.velX;
+                        targetState.handFiveWins=aSeat.pointFive.wins;
+                        targetState.handFiveTies=aSeat.pointFive.ties;
+                        targetState.handFiveLosses=aSeat.pointFive.losses;
+                        targetState.handFiveScore=aSeat.pointFive.potShare;
+                        targetState.handFiveEquity=aSeat.pointFive.equity;
                         targetState.handFiveAverageWins=aSeat.pointFive.averageWins;
                         targetState.handFiveAverageTies=aSeat.pointFive.averageTies;
                         targetState.handFiveAverageLosses=aSeat.pointFive.averageLosses;
@@ -1721,21 +1721,21 @@ public class TableController  {
                         targetState.handFiveSecondCardSuit=aSeat.pointFive.holeCards[1].suit;
                     }
 
-                    if (aSeat.pointSix.jumps!=0) {
+                    if (aSeat.pointSix.deals!=0) {
                         targetState.seat6Card1=aSeat.pointSix.lastHit;
                         targetState.seat6Card2=aSeat.pointSix.lastMiss;
                         targetState.bufferF.append(aSeat.secondLabelThree);
                         targetState.handSixRank=aSeat.pointSix.rank;
-                        targetState.handSixStrength=aSeat.pointSix.jumps;
-                        targetState.handSixWinShare=aSeat.pointSix.speedX;
-                        targetState.handSixTieShare=aSeat.pointSix.posX;
-                        targetState.handSixLossShare=aSeat.pointSix.speedY;
+                        targetState.handSixStrength=aSeat.pointSix.deals;
+                        targetState.handSixWinShare=aSeat.pointSix.winRate;
+                        targetState.handSixTieShare=aSeat.pointSix.tieRate;
+                        targetState.handSixLossShare=aSeat.pointSix.lossRate;
                         targetState.handSixKicker=aSeat.pointSix.kicker;
-                        targetState.handSixWins=aSeat.pointSix.frames;
-                        targetState.handSixTies=aSeat.pointSix.combo;
-                        targetState.handSixLosses=aSeat.pointSix.hitsLeft;
-                        targetState.handSixScore=aSeat.pointSix.posY;
-                        targetState.handSixEquity=aSeat.pointSix.velX;
+                        targetState.handSixWins=aSeat.pointSix.wins;
+                        targetState.handSixTies=aSeat.pointSix.ties;
+                        targetState.handSixLosses=aSeat.pointSix.losses;
+                        targetState.handSixScore=aSeat.pointSix.potShare;
+                        targetState.handSixEquity=aSeat.pointSix.equity;
                         targetState.handSixAverageWins=aSeat.pointSix.averageWins;
                         targetState.handSixAverageTies=aSeat.pointSix.averageTies;
                         targetState.handSixAverageLosses=aSeat.pointSix.averageLosses;
@@ -1760,21 +1760,21 @@ public class TableController  {
                         targetState.handSixSecondCardSuit=aSeat.pointSix.holeCards[1].suit;
                     }
 
-                    if (aSeat.pointSeven.jumps!=0) {
+                    if (aSeat.pointSeven.deals!=0) {
                         targetState.seat7Card1=aSeat.pointSeven.lastHit;
                         targetState.seat7Card2=aSeat.pointSeven.lastMiss;
                         targetState.bufferG.append(aSeat.startLabelFour);
                         targetState.handSevenRank=aSeat.pointSeven.rank;
-                        targetState.handSevenStrength=aSeat.pointSeven.jumps;
-                        targetState.handSevenWinShare=aSeat.pointSeven.speedX;
-                        targetState.handSevenTieShare=aSeat.pointSeven.posX;
-                        targetState.handSevenLossShare=aSeat.pointSeven.speedY;
+                        targetState.handSevenStrength=aSeat.pointSeven.deals;
+                        targetState.handSevenWinShare=aSeat.pointSeven.winRate;
+                        targetState.handSevenTieShare=aSeat.pointSeven.tieRate;
+                        targetState.handSevenLossShare=aSeat.pointSeven.lossRate;
                         targetState.handSevenKicker=aSeat.pointSeven.kicker;
-                        targetState.handSevenWins=aSeat.pointSeven.frames;
-                        targetState.handSevenTies=aSeat.pointSeven.combo;
-                        targetState.handSevenLosses=aSeat.pointSeven.hitsLeft;
-                        targetState.handSevenScore=aSeat.pointSeven.posY;
-                        targetState.handSevenEquity=aSeat.pointSeven.velX;
+                        targetState.handSevenWins=aSeat.pointSeven.wins;
+                        targetState.handSevenTies=aSeat.pointSeven.ties;
+                        targetState.handSevenLosses=aSeat.pointSeven.losses;
+                        targetState.handSevenScore=aSeat.pointSeven.potShare;
+                        targetState.handSevenEquity=aSeat.pointSeven.equity;
                         targetState.handSevenAverageWins=aSeat.pointSeven.averageWins;
                         targetState.handSevenAverageTies=aSeat.pointSeven.averageTies;
                         targetState.handSevenAverageLosses=aSeat.pointSeven.averageLosses;
@@ -1799,21 +1799,21 @@ public class TableController  {
                         targetState.handSevenSecondCardSuit=aSeat.pointSeven.holeCards[1].suit;
                     }
 
-                    if (aSeat.pointEight.jumps!=0) {
+                    if (aSeat.pointEight.deals!=0) {
                         targetState.seat8Card1=aSeat.pointEight.lastHit;
                         targetState.seat8Card2=aSeat.pointEight.lastMiss;
                         targetState.bufferH.append(aSeat.secondLabelFour);
                         targetState.handEightRank=aSeat.pointEight.rank;
-                        targetState.handEightStrength=aSeat.pointEight.jumps;
-                        targetState.handEightWinShare=aSeat.pointEight.speedX;
-                        targetState.handEightTieShare=aSeat.pointEight.posX;
-                        targetState.handEightLossShare=aSeat.pointEight.speedY;
+                        targetState.handEightStrength=aSeat.pointEight.deals;
+                        targetState.handEightWinShare=aSeat.pointEight.winRate;
+                        targetState.handEightTieShare=aSeat.pointEight.tieRate;
+                        targetState.handEightLossShare=aSeat.pointEight.lossRate;
                         targetState.handEightKicker=aSeat.pointEight.kicker;
-                        targetState.handEightWins=aSeat.pointEight.frames;
-                        targetState.handEightTies=aSeat.pointEight.combo;
-                        targetState.handEightLosses=aSeat.pointEight.hitsLeft;
-                        targetState.handEightScore=aSeat.pointEight.posY;
-                        targetState.handEightEquity=aSeat.pointEight.velX;
+                        targetState.handEightWins=aSeat.pointEight.wins;
+                        targetState.handEightTies=aSeat.pointEight.ties;
+                        targetState.handEightLosses=aSeat.pointEight.losses;
+                        targetState.handEightScore=aSeat.pointEight.potShare;
+                        targetState.handEightEquity=aSeat.pointEight.equity;
                         targetState.handEightAverageWins=aSeat.pointEight.averageWins;
                         targetState.handEightAverageTies=aSeat.pointEight.averageTies;
                         targetState.handEightAverageLosses=aSeat.pointEight.averageLosses;
@@ -1838,21 +1838,21 @@ public class TableController  {
                         targetState.handEightSecondCardSuit=aSeat.pointEight.holeCards[1].suit;
                     }
 
-                    if (aSeat.pointNine.jumps!=0) {
+                    if (aSeat.pointNine.deals!=0) {
                         targetState.seat9Card1=aSeat.pointNine.lastHit;
                         targetState.seat9Card2=aSeat.pointNine.lastMiss;
                         targetState.bufferI.append(aSeat.secondLabelFive);
                         targetState.handNineRank=aSeat.pointNine.rank;
-                        targetState.handNineStrength=aSeat.pointNine.jumps;
-                        targetState.handNineWinShare=aSeat.pointNine.speedX;
-                        targetState.handNineTieShare=aSeat.pointNine.posX;
-                        targetState.handNineLossShare=aSeat.pointNine.speedY;
+                        targetState.handNineStrength=aSeat.pointNine.deals;
+                        targetState.handNineWinShare=aSeat.pointNine.winRate;
+                        targetState.handNineTieShare=aSeat.pointNine.tieRate;
+                        targetState.handNineLossShare=aSeat.pointNine.lossRate;
                         targetState.handNineKicker=aSeat.pointNine.kicker;
-                        targetState.handNineWins=aSeat.pointNine.frames;
-                        targetState.handNineTies=aSeat.pointNine.combo;
-                        targetState.handNineLosses=aSeat.pointNine.hitsLeft;
-                        targetState.handNineScore=aSeat.pointNine.posY;
-                        targetState.handNineEquity=aSeat.pointNine.velX;
+                        targetState.handNineWins=aSeat.pointNine.wins;
+                        targetState.handNineTies=aSeat.pointNine.ties;
+                        targetState.handNineLosses=aSeat.pointNine.losses;
+                        targetState.handNineScore=aSeat.pointNine.potShare;
+                        targetState.handNineEquity=aSeat.pointNine.equity;
                         targetState.handNineAverageWins=aSeat.pointNine.averageWins;
                         targetState.handNineAverageTies=aSeat.pointNine.averageTies;
                         targetState.handNineAverageLosses=aSeat.pointNine.averageLosses;
@@ -2059,7 +2059,7 @@ public class TableController  {
                                 // The summary is taken before evaluateHands runs and before
                                 // fillSnapshot copies the hand fields.
                                 BoardState snapshot = new BoardState();
-                                snapshot.previousCells = mySeat.sortedByVelX();
+                                snapshot.previousCells = mySeat.sortedByEquity();
                                 evaluateHands();
                                 fillSnapshot(snapshot, mySeat);
                                 ((MainActivity) context).actionQueue.offer(snapshot);
@@ -2582,121 +2582,121 @@ public class TableController  {
         // seat's own strength is. Worked example: main wins 120 and every seat 100 gives (120 +
         // 900) / 10 = 102.0. Only slots whose main-board strength is nonzero are averaged; the
         // others keep their earlier averages.
-        if (mySeat.pointOne.jumps != 0) {
-            mySeat.pointOne.averageWins = (mySeat.pointOne.frames + mySeat.childOne.pointOne.frames + mySeat.childTwo.pointOne.frames + mySeat.childThree.pointOne.frames + mySeat.childFour.pointOne.frames + mySeat.childFive.pointOne.frames + mySeat.childSix.pointOne.frames + mySeat.childSeven.pointOne.frames + mySeat.childEight.pointOne.frames
-                    + mySeat.childNine.pointOne.frames) / 10.0F;
-            mySeat.pointOne.averageScore = (mySeat.pointOne.posY + mySeat.childOne.pointOne.posY + mySeat.childTwo.pointOne.posY + mySeat.childThree.pointOne.posY + mySeat.childFour.pointOne.posY + mySeat.childFive.pointOne.posY + mySeat.childSix.pointOne.posY + mySeat.childSeven.pointOne.posY + mySeat.childEight.pointOne.posY
-                    + mySeat.childNine.pointOne.posY) / 10.0F;
-            mySeat.pointOne.averageEquity = (mySeat.pointOne.velX + mySeat.childOne.pointOne.velX + mySeat.childTwo.pointOne.velX + mySeat.childThree.pointOne.velX + mySeat.childFour.pointOne.velX + mySeat.childFive.pointOne.velX + mySeat.childSix.pointOne.velX + mySeat.childSeven.pointOne.velX + mySeat.childEight.pointOne.velX
-                    + mySeat.childNine.pointOne.velX) / 10.0F;
-            mySeat.pointOne.averageTies = (mySeat.pointOne.combo + mySeat.childOne.pointOne.combo + mySeat.childTwo.pointOne.combo + mySeat.childThree.pointOne.combo + mySeat.childFour.pointOne.combo + mySeat.childFive.pointOne.combo + mySeat.childSix.pointOne.combo + mySeat.childSeven.pointOne.combo + mySeat.childEight.pointOne.combo
-                    + mySeat.childNine.pointOne.combo) / 10.0F;
-            mySeat.pointOne.averageLosses = (mySeat.pointOne.hitsLeft + mySeat.childOne.pointOne.hitsLeft + mySeat.childTwo.pointOne.hitsLeft + mySeat.childThree.pointOne.hitsLeft + mySeat.childFour.pointOne.hitsLeft + mySeat.childFive.pointOne.hitsLeft + mySeat.childSix.pointOne.hitsLeft + mySeat.childSeven.pointOne.hitsLeft + mySeat.childEight.pointOne.hitsLeft
-                    + mySeat.childNine.pointOne.hitsLeft) / 10.0F;
+        if (mySeat.pointOne.deals != 0) {
+            mySeat.pointOne.averageWins = (mySeat.pointOne.wins + mySeat.childOne.pointOne.wins + mySeat.childTwo.pointOne.wins + mySeat.childThree.pointOne.wins + mySeat.childFour.pointOne.wins + mySeat.childFive.pointOne.wins + mySeat.childSix.pointOne.wins + mySeat.childSeven.pointOne.wins + mySeat.childEight.pointOne.wins
+                    + mySeat.childNine.pointOne.wins) / 10.0F;
+            mySeat.pointOne.averageScore = (mySeat.pointOne.potShare + mySeat.childOne.pointOne.potShare + mySeat.childTwo.pointOne.potShare + mySeat.childThree.pointOne.potShare + mySeat.childFour.pointOne.potShare + mySeat.childFive.pointOne.potShare + mySeat.childSix.pointOne.potShare + mySeat.childSeven.pointOne.potShare + mySeat.childEight.pointOne.potShare
+                    + mySeat.childNine.pointOne.potShare) / 10.0F;
+            mySeat.pointOne.averageEquity = (mySeat.pointOne.equity + mySeat.childOne.pointOne.equity + mySeat.childTwo.pointOne.equity + mySeat.childThree.pointOne.equity + mySeat.childFour.pointOne.equity + mySeat.childFive.pointOne.equity + mySeat.childSix.pointOne.equity + mySeat.childSeven.pointOne.equity + mySeat.childEight.pointOne.equity
+                    + mySeat.childNine.pointOne.equity) / 10.0F;
+            mySeat.pointOne.averageTies = (mySeat.pointOne.ties + mySeat.childOne.pointOne.ties + mySeat.childTwo.pointOne.ties + mySeat.childThree.pointOne.ties + mySeat.childFour.pointOne.ties + mySeat.childFive.pointOne.ties + mySeat.childSix.pointOne.ties + mySeat.childSeven.pointOne.ties + mySeat.childEight.pointOne.ties
+                    + mySeat.childNine.pointOne.ties) / 10.0F;
+            mySeat.pointOne.averageLosses = (mySeat.pointOne.losses + mySeat.childOne.pointOne.losses + mySeat.childTwo.pointOne.losses + mySeat.childThree.pointOne.losses + mySeat.childFour.pointOne.losses + mySeat.childFive.pointOne.losses + mySeat.childSix.pointOne.losses + mySeat.childSeven.pointOne.losses + mySeat.childEight.pointOne.losses
+                    + mySeat.childNine.pointOne.losses) / 10.0F;
             mySeat.pointOne.rating = mySeat.pointOne.averageEquity;
         }
-        if (mySeat.pointTwo.jumps != 0) {
-            mySeat.pointTwo.averageWins = (mySeat.pointTwo.frames + mySeat.childOne.pointTwo.frames + mySeat.childTwo.pointTwo.frames + mySeat.childThree.pointTwo.frames + mySeat.childFour.pointTwo.frames + mySeat.childFive.pointTwo.frames + mySeat.childSix.pointTwo.frames + mySeat.childSeven.pointTwo.frames + mySeat.childEight.pointTwo.frames
-                    + mySeat.childNine.pointTwo.frames) / 10.0F;
-            mySeat.pointTwo.averageScore = (mySeat.pointTwo.posY + mySeat.childOne.pointTwo.posY + mySeat.childTwo.pointTwo.posY + mySeat.childThree.pointTwo.posY + mySeat.childFour.pointTwo.posY + mySeat.childFive.pointTwo.posY + mySeat.childSix.pointTwo.posY + mySeat.childSeven.pointTwo.posY + mySeat.childEight.pointTwo.posY
-                    + mySeat.childNine.pointTwo.posY) / 10.0F;
-            mySeat.pointTwo.averageEquity = (mySeat.pointTwo.velX + mySeat.childOne.pointTwo.velX + mySeat.childTwo.pointTwo.velX + mySeat.childThree.pointTwo.velX + mySeat.childFour.pointTwo.velX + mySeat.childFive.pointTwo.velX + mySeat.childSix.pointTwo.velX + mySeat.childSeven.pointTwo.velX + mySeat.childEight.pointTwo.velX
-                    + mySeat.childNine.pointTwo.velX) / 10.0F;
-            mySeat.pointTwo.averageTies = (mySeat.pointTwo.combo + mySeat.childOne.pointTwo.combo + mySeat.childTwo.pointTwo.combo + mySeat.childThree.pointTwo.combo + mySeat.childFour.pointTwo.combo + mySeat.childFive.pointTwo.combo + mySeat.childSix.pointTwo.combo + mySeat.childSeven.pointTwo.combo + mySeat.childEight.pointTwo.combo
-                    + mySeat.childNine.pointTwo.combo) / 10.0F;
-            mySeat.pointTwo.averageLosses = (mySeat.pointTwo.hitsLeft + mySeat.childOne.pointTwo.hitsLeft + mySeat.childTwo.pointTwo.hitsLeft + mySeat.childThree.pointTwo.hitsLeft + mySeat.childFour.pointTwo.hitsLeft + mySeat.childFive.pointTwo.hitsLeft + mySeat.childSix.pointTwo.hitsLeft + mySeat.childSeven.pointTwo.hitsLeft + mySeat.childEight.pointTwo.hitsLeft
-                    + mySeat.childNine.pointTwo.hitsLeft) / 10.0F;
+        if (mySeat.pointTwo.deals != 0) {
+            mySeat.pointTwo.averageWins = (mySeat.pointTwo.wins + mySeat.childOne.pointTwo.wins + mySeat.childTwo.pointTwo.wins + mySeat.childThree.pointTwo.wins + mySeat.childFour.pointTwo.wins + mySeat.childFive.pointTwo.wins + mySeat.childSix.pointTwo.wins + mySeat.childSeven.pointTwo.wins + mySeat.childEight.pointTwo.wins
+                    + mySeat.childNine.pointTwo.wins) / 10.0F;
+            mySeat.pointTwo.averageScore = (mySeat.pointTwo.potShare + mySeat.childOne.pointTwo.potShare + mySeat.childTwo.pointTwo.potShare + mySeat.childThree.pointTwo.potShare + mySeat.childFour.pointTwo.potShare + mySeat.childFive.pointTwo.potShare + mySeat.childSix.pointTwo.potShare + mySeat.childSeven.pointTwo.potShare + mySeat.childEight.pointTwo.potShare
+                    + mySeat.childNine.pointTwo.potShare) / 10.0F;
+            mySeat.pointTwo.averageEquity = (mySeat.pointTwo.equity + mySeat.childOne.pointTwo.equity + mySeat.childTwo.pointTwo.equity + mySeat.childThree.pointTwo.equity + mySeat.childFour.pointTwo.equity + mySeat.childFive.pointTwo.equity + mySeat.childSix.pointTwo.equity + mySeat.childSeven.pointTwo.equity + mySeat.childEight.pointTwo.equity
+                    + mySeat.childNine.pointTwo.equity) / 10.0F;
+            mySeat.pointTwo.averageTies = (mySeat.pointTwo.ties + mySeat.childOne.pointTwo.ties + mySeat.childTwo.pointTwo.ties + mySeat.childThree.pointTwo.ties + mySeat.childFour.pointTwo.ties + mySeat.childFive.pointTwo.ties + mySeat.childSix.pointTwo.ties + mySeat.childSeven.pointTwo.ties + mySeat.childEight.pointTwo.ties
+                    + mySeat.childNine.pointTwo.ties) / 10.0F;
+            mySeat.pointTwo.averageLosses = (mySeat.pointTwo.losses + mySeat.childOne.pointTwo.losses + mySeat.childTwo.pointTwo.losses + mySeat.childThree.pointTwo.losses + mySeat.childFour.pointTwo.losses + mySeat.childFive.pointTwo.losses + mySeat.childSix.pointTwo.losses + mySeat.childSeven.pointTwo.losses + mySeat.childEight.pointTwo.losses
+                    + mySeat.childNine.pointTwo.losses) / 10.0F;
             mySeat.pointTwo.rating = mySeat.pointTwo.averageEquity;
         }
-        if (mySeat.pointThree.jumps != 0) {
-            mySeat.pointThree.averageWins = (mySeat.pointThree.frames + mySeat.childOne.pointThree.frames + mySeat.childTwo.pointThree.frames + mySeat.childThree.pointThree.frames + mySeat.childFour.pointThree.frames + mySeat.childFive.pointThree.frames + mySeat.childSix.pointThree.frames + mySeat.childSeven.pointThree.frames + mySeat.childEight.pointThree.frames
-                    + mySeat.childNine.pointThree.frames) / 10.0F;
-            mySeat.pointThree.averageScore = (mySeat.pointThree.posY + mySeat.childOne.pointThree.posY + mySeat.childTwo.pointThree.posY + mySeat.childThree.pointThree.posY + mySeat.childFour.pointThree.posY + mySeat.childFive.pointThree.posY + mySeat.childSix.pointThree.posY + mySeat.childSeven.pointThree.posY + mySeat.childEight.pointThree.posY
-                    + mySeat.childNine.pointThree.posY) / 10.0F;
-            mySeat.pointThree.averageEquity = (mySeat.pointThree.velX + mySeat.childOne.pointThree.velX + mySeat.childTwo.pointThree.velX + mySeat.childThree.pointThree.velX + mySeat.childFour.pointThree.velX + mySeat.childFive.pointThree.velX + mySeat.childSix.pointThree.velX + mySeat.childSeven.pointThree.velX + mySeat.childEight.pointThree.velX
-                    + mySeat.childNine.pointThree.velX) / 10.0F;
-            mySeat.pointThree.averageTies = (mySeat.pointThree.combo + mySeat.childOne.pointThree.combo + mySeat.childTwo.pointThree.combo + mySeat.childThree.pointThree.combo + mySeat.childFour.pointThree.combo + mySeat.childFive.pointThree.combo + mySeat.childSix.pointThree.combo + mySeat.childSeven.pointThree.combo + mySeat.childEight.pointThree.combo
-                    + mySeat.childNine.pointThree.combo) / 10.0F;
-            mySeat.pointThree.averageLosses = (mySeat.pointThree.hitsLeft + mySeat.childOne.pointThree.hitsLeft + mySeat.childTwo.pointThree.hitsLeft + mySeat.childThree.pointThree.hitsLeft + mySeat.childFour.pointThree.hitsLeft + mySeat.childFive.pointThree.hitsLeft + mySeat.childSix.pointThree.hitsLeft + mySeat.childSeven.pointThree.hitsLeft + mySeat.childEight.pointThree.hitsLeft
-                    + mySeat.childNine.pointThree.hitsLeft) / 10.0F;
+        if (mySeat.pointThree.deals != 0) {
+            mySeat.pointThree.averageWins = (mySeat.pointThree.wins + mySeat.childOne.pointThree.wins + mySeat.childTwo.pointThree.wins + mySeat.childThree.pointThree.wins + mySeat.childFour.pointThree.wins + mySeat.childFive.pointThree.wins + mySeat.childSix.pointThree.wins + mySeat.childSeven.pointThree.wins + mySeat.childEight.pointThree.wins
+                    + mySeat.childNine.pointThree.wins) / 10.0F;
+            mySeat.pointThree.averageScore = (mySeat.pointThree.potShare + mySeat.childOne.pointThree.potShare + mySeat.childTwo.pointThree.potShare + mySeat.childThree.pointThree.potShare + mySeat.childFour.pointThree.potShare + mySeat.childFive.pointThree.potShare + mySeat.childSix.pointThree.potShare + mySeat.childSeven.pointThree.potShare + mySeat.childEight.pointThree.potShare
+                    + mySeat.childNine.pointThree.potShare) / 10.0F;
+            mySeat.pointThree.averageEquity = (mySeat.pointThree.equity + mySeat.childOne.pointThree.equity + mySeat.childTwo.pointThree.equity + mySeat.childThree.pointThree.equity + mySeat.childFour.pointThree.equity + mySeat.childFive.pointThree.equity + mySeat.childSix.pointThree.equity + mySeat.childSeven.pointThree.equity + mySeat.childEight.pointThree.equity
+                    + mySeat.childNine.pointThree.equity) / 10.0F;
+            mySeat.pointThree.averageTies = (mySeat.pointThree.ties + mySeat.childOne.pointThree.ties + mySeat.childTwo.pointThree.ties + mySeat.childThree.pointThree.ties + mySeat.childFour.pointThree.ties + mySeat.childFive.pointThree.ties + mySeat.childSix.pointThree.ties + mySeat.childSeven.pointThree.ties + mySeat.childEight.pointThree.ties
+                    + mySeat.childNine.pointThree.ties) / 10.0F;
+            mySeat.pointThree.averageLosses = (mySeat.pointThree.losses + mySeat.childOne.pointThree.losses + mySeat.childTwo.pointThree.losses + mySeat.childThree.pointThree.losses + mySeat.childFour.pointThree.losses + mySeat.childFive.pointThree.losses + mySeat.childSix.pointThree.losses + mySeat.childSeven.pointThree.losses + mySeat.childEight.pointThree.losses
+                    + mySeat.childNine.pointThree.losses) / 10.0F;
             mySeat.pointThree.rating = mySeat.pointThree.averageEquity;
         }
-        if (mySeat.pointFour.jumps != 0) {
-            mySeat.pointFour.averageWins = (mySeat.pointFour.frames + mySeat.childOne.pointFour.frames + mySeat.childTwo.pointFour.frames + mySeat.childThree.pointFour.frames + mySeat.childFour.pointFour.frames + mySeat.childFive.pointFour.frames + mySeat.childSix.pointFour.frames + mySeat.childSeven.pointFour.frames + mySeat.childEight.pointFour.frames
-                    + mySeat.childNine.pointFour.frames) / 10.0F;
-            mySeat.pointFour.averageScore = (mySeat.pointFour.posY + mySeat.childOne.pointFour.posY + mySeat.childTwo.pointFour.posY + mySeat.childThree.pointFour.posY + mySeat.childFour.pointFour.posY + mySeat.childFive.pointFour.posY + mySeat.childSix.pointFour.posY + mySeat.childSeven.pointFour.posY + mySeat.childEight.pointFour.posY
-                    + mySeat.childNine.pointFour.posY) / 10.0F;
-            mySeat.pointFour.averageEquity = (mySeat.pointFour.velX + mySeat.childOne.pointFour.velX + mySeat.childTwo.pointFour.velX + mySeat.childThree.pointFour.velX + mySeat.childFour.pointFour.velX + mySeat.childFive.pointFour.velX + mySeat.childSix.pointFour.velX + mySeat.childSeven.pointFour.velX + mySeat.childEight.pointFour.velX
-                    + mySeat.childNine.pointFour.velX) / 10.0F;
-            mySeat.pointFour.averageTies = (mySeat.pointFour.combo + mySeat.childOne.pointFour.combo + mySeat.childTwo.pointFour.combo + mySeat.childThree.pointFour.combo + mySeat.childFour.pointFour.combo + mySeat.childFive.pointFour.combo + mySeat.childSix.pointFour.combo + mySeat.childSeven.pointFour.combo + mySeat.childEight.pointFour.combo
-                    + mySeat.childNine.pointFour.combo) / 10.0F;
-            mySeat.pointFour.averageLosses = (mySeat.pointFour.hitsLeft + mySeat.childOne.pointFour.hitsLeft + mySeat.childTwo.pointFour.hitsLeft + mySeat.childThree.pointFour.hitsLeft + mySeat.childFour.pointFour.hitsLeft + mySeat.childFive.pointFour.hitsLeft + mySeat.childSix.pointFour.hitsLeft + mySeat.childSeven.pointFour.hitsLeft + mySeat.childEight.pointFour.hitsLeft
-                    + mySeat.childNine.pointFour.hitsLeft) / 10.0F;
+        if (mySeat.pointFour.deals != 0) {
+            mySeat.pointFour.averageWins = (mySeat.pointFour.wins + mySeat.childOne.pointFour.wins + mySeat.childTwo.pointFour.wins + mySeat.childThree.pointFour.wins + mySeat.childFour.pointFour.wins + mySeat.childFive.pointFour.wins + mySeat.childSix.pointFour.wins + mySeat.childSeven.pointFour.wins + mySeat.childEight.pointFour.wins
+                    + mySeat.childNine.pointFour.wins) / 10.0F;
+            mySeat.pointFour.averageScore = (mySeat.pointFour.potShare + mySeat.childOne.pointFour.potShare + mySeat.childTwo.pointFour.potShare + mySeat.childThree.pointFour.potShare + mySeat.childFour.pointFour.potShare + mySeat.childFive.pointFour.potShare + mySeat.childSix.pointFour.potShare + mySeat.childSeven.pointFour.potShare + mySeat.childEight.pointFour.potShare
+                    + mySeat.childNine.pointFour.potShare) / 10.0F;
+            mySeat.pointFour.averageEquity = (mySeat.pointFour.equity + mySeat.childOne.pointFour.equity + mySeat.childTwo.pointFour.equity + mySeat.childThree.pointFour.equity + mySeat.childFour.pointFour.equity + mySeat.childFive.pointFour.equity + mySeat.childSix.pointFour.equity + mySeat.childSeven.pointFour.equity + mySeat.childEight.pointFour.equity
+                    + mySeat.childNine.pointFour.equity) / 10.0F;
+            mySeat.pointFour.averageTies = (mySeat.pointFour.ties + mySeat.childOne.pointFour.ties + mySeat.childTwo.pointFour.ties + mySeat.childThree.pointFour.ties + mySeat.childFour.pointFour.ties + mySeat.childFive.pointFour.ties + mySeat.childSix.pointFour.ties + mySeat.childSeven.pointFour.ties + mySeat.childEight.pointFour.ties
+                    + mySeat.childNine.pointFour.ties) / 10.0F;
+            mySeat.pointFour.averageLosses = (mySeat.pointFour.losses + mySeat.childOne.pointFour.losses + mySeat.childTwo.pointFour.losses + mySeat.childThree.pointFour.losses + mySeat.childFour.pointFour.losses + mySeat.childFive.pointFour.losses + mySeat.childSix.pointFour.losses + mySeat.childSeven.pointFour.losses + mySeat.childEight.pointFour.losses
+                    + mySeat.childNine.pointFour.losses) / 10.0F;
             mySeat.pointFour.rating = mySeat.pointFour.averageEquity;
         }
-        if (mySeat.pointFive.jumps != 0) {
-            mySeat.pointFive.averageWins = (mySeat.pointFive.frames + mySeat.childOne.pointFive.frames + mySeat.childTwo.pointFive.frames + mySeat.childThree.pointFive.frames + mySeat.childFour.pointFive.frames + mySeat.childFive.pointFive.frames + mySeat.childSix.pointFive.frames + mySeat.childSeven.pointFive.frames + mySeat.childEight.pointFive.frames
-                    + mySeat.childNine.pointFive.frames) / 10.0F;
-            mySeat.pointFive.averageScore = (mySeat.pointFive.posY + mySeat.childOne.pointFive.posY + mySeat.childTwo.pointFive.posY + mySeat.childThree.pointFive.posY + mySeat.childFour.pointFive.posY + mySeat.childFive.pointFive.posY + mySeat.childSix.pointFive.posY + mySeat.childSeven.pointFive.posY + mySeat.childEight.pointFive.posY
-                    + mySeat.childNine.pointFive.posY) / 10.0F;
-            mySeat.pointFive.averageEquity = (mySeat.pointFive.velX + mySeat.childOne.pointFive.velX + mySeat.childTwo.pointFive.velX + mySeat.childThree.pointFive.velX + mySeat.childFour.pointFive.velX + mySeat.childFive.pointFive.velX + mySeat.childSix.pointFive.velX + mySeat.childSeven.pointFive.velX + mySeat.childEight.pointFive.velX
-                    + mySeat.childNine.pointFive.velX) / 10.0F;
-            mySeat.pointFive.averageTies = (mySeat.pointFive.combo + mySeat.childOne.pointFive.combo + mySeat.childTwo.pointFive.combo + mySeat.childThree.pointFive.combo + mySeat.childFour.pointFive.combo + mySeat.childFive.pointFive.combo + mySeat.childSix.pointFive.combo + mySeat.childSeven.pointFive.combo + mySeat.childEight.pointFive.combo
-                    + mySeat.childNine.pointFive.combo) / 10.0F;
-            mySeat.pointFive.averageLosses = (mySeat.pointFive.hitsLeft + mySeat.childOne.pointFive.hitsLeft + mySeat.childTwo.pointFive.hitsLeft + mySeat.childThree.pointFive.hitsLeft + mySeat.childFour.pointFive.hitsLeft + mySeat.childFive.pointFive.hitsLeft + mySeat.childSix.pointFive.hitsLeft + mySeat.childSeven.pointFive.hitsLeft + mySeat.childEight.pointFive.hitsLeft
-                    + mySeat.childNine.pointFive.hitsLeft) / 10.0F;
+        if (mySeat.pointFive.deals != 0) {
+            mySeat.pointFive.averageWins = (mySeat.pointFive.wins + mySeat.childOne.pointFive.wins + mySeat.childTwo.pointFive.wins + mySeat.childThree.pointFive.wins + mySeat.childFour.pointFive.wins + mySeat.childFive.pointFive.wins + mySeat.childSix.pointFive.wins + mySeat.childSeven.pointFive.wins + mySeat.childEight.pointFive.wins
+                    + mySeat.childNine.pointFive.wins) / 10.0F;
+            mySeat.pointFive.averageScore = (mySeat.pointFive.potShare + mySeat.childOne.pointFive.potShare + mySeat.childTwo.pointFive.potShare + mySeat.childThree.pointFive.potShare + mySeat.childFour.pointFive.potShare + mySeat.childFive.pointFive.potShare + mySeat.childSix.pointFive.potShare + mySeat.childSeven.pointFive.potShare + mySeat.childEight.pointFive.potShare
+                    + mySeat.childNine.pointFive.potShare) / 10.0F;
+            mySeat.pointFive.averageEquity = (mySeat.pointFive.equity + mySeat.childOne.pointFive.equity + mySeat.childTwo.pointFive.equity + mySeat.childThree.pointFive.equity + mySeat.childFour.pointFive.equity + mySeat.childFive.pointFive.equity + mySeat.childSix.pointFive.equity + mySeat.childSeven.pointFive.equity + mySeat.childEight.pointFive.equity
+                    + mySeat.childNine.pointFive.equity) / 10.0F;
+            mySeat.pointFive.averageTies = (mySeat.pointFive.ties + mySeat.childOne.pointFive.ties + mySeat.childTwo.pointFive.ties + mySeat.childThree.pointFive.ties + mySeat.childFour.pointFive.ties + mySeat.childFive.pointFive.ties + mySeat.childSix.pointFive.ties + mySeat.childSeven.pointFive.ties + mySeat.childEight.pointFive.ties
+                    + mySeat.childNine.pointFive.ties) / 10.0F;
+            mySeat.pointFive.averageLosses = (mySeat.pointFive.losses + mySeat.childOne.pointFive.losses + mySeat.childTwo.pointFive.losses + mySeat.childThree.pointFive.losses + mySeat.childFour.pointFive.losses + mySeat.childFive.pointFive.losses + mySeat.childSix.pointFive.losses + mySeat.childSeven.pointFive.losses + mySeat.childEight.pointFive.losses
+                    + mySeat.childNine.pointFive.losses) / 10.0F;
             mySeat.pointFive.rating = mySeat.pointFive.averageEquity;
         }
-        if (mySeat.pointSix.jumps != 0) {
-            mySeat.pointSix.averageWins = (mySeat.pointSix.frames + mySeat.childOne.pointSix.frames + mySeat.childTwo.pointSix.frames + mySeat.childThree.pointSix.frames + mySeat.childFour.pointSix.frames + mySeat.childFive.pointSix.frames + mySeat.childSix.pointSix.frames + mySeat.childSeven.pointSix.frames + mySeat.childEight.pointSix.frames
-                    + mySeat.childNine.pointSix.frames) / 10.0F;
-            mySeat.pointSix.averageScore = (mySeat.pointSix.posY + mySeat.childOne.pointSix.posY + mySeat.childTwo.pointSix.posY + mySeat.childThree.pointSix.posY + mySeat.childFour.pointSix.posY + mySeat.childFive.pointSix.posY + mySeat.childSix.pointSix.posY + mySeat.childSeven.pointSix.posY + mySeat.childEight.pointSix.posY
-                    + mySeat.childNine.pointSix.posY) / 10.0F;
-            mySeat.pointSix.averageEquity = (mySeat.pointSix.velX + mySeat.childOne.pointSix.velX + mySeat.childTwo.pointSix.velX + mySeat.childThree.pointSix.velX + mySeat.childFour.pointSix.velX + mySeat.childFive.pointSix.velX + mySeat.childSix.pointSix.velX + mySeat.childSeven.pointSix.velX + mySeat.childEight.pointSix.velX
-                    + mySeat.childNine.pointSix.velX) / 10.0F;
-            mySeat.pointSix.averageTies = (mySeat.pointSix.combo + mySeat.childOne.pointSix.combo + mySeat.childTwo.pointSix.combo + mySeat.childThree.pointSix.combo + mySeat.childFour.pointSix.combo + mySeat.childFive.pointSix.combo + mySeat.childSix.pointSix.combo + mySeat.childSeven.pointSix.combo + mySeat.childEight.pointSix.combo
-                    + mySeat.childNine.pointSix.combo) / 10.0F;
-            mySeat.pointSix.averageLosses = (mySeat.pointSix.hitsLeft + mySeat.childOne.pointSix.hitsLeft + mySeat.childTwo.pointSix.hitsLeft + mySeat.childThree.pointSix.hitsLeft + mySeat.childFour.pointSix.hitsLeft + mySeat.childFive.pointSix.hitsLeft + mySeat.childSix.pointSix.hitsLeft + mySeat.childSeven.pointSix.hitsLeft + mySeat.childEight.pointSix.hitsLeft
-                    + mySeat.childNine.pointSix.hitsLeft) / 10.0F;
+        if (mySeat.pointSix.deals != 0) {
+            mySeat.pointSix.averageWins = (mySeat.pointSix.wins + mySeat.childOne.pointSix.wins + mySeat.childTwo.pointSix.wins + mySeat.childThree.pointSix.wins + mySeat.childFour.pointSix.wins + mySeat.childFive.pointSix.wins + mySeat.childSix.pointSix.wins + mySeat.childSeven.pointSix.wins + mySeat.childEight.pointSix.wins
+                    + mySeat.childNine.pointSix.wins) / 10.0F;
+            mySeat.pointSix.averageScore = (mySeat.pointSix.potShare + mySeat.childOne.pointSix.potShare + mySeat.childTwo.pointSix.potShare + mySeat.childThree.pointSix.potShare + mySeat.childFour.pointSix.potShare + mySeat.childFive.pointSix.potShare + mySeat.childSix.pointSix.potShare + mySeat.childSeven.pointSix.potShare + mySeat.childEight.pointSix.potShare
+                    + mySeat.childNine.pointSix.potShare) / 10.0F;
+            mySeat.pointSix.averageEquity = (mySeat.pointSix.equity + mySeat.childOne.pointSix.equity + mySeat.childTwo.pointSix.equity + mySeat.childThree.pointSix.equity + mySeat.childFour.pointSix.equity + mySeat.childFive.pointSix.equity + mySeat.childSix.pointSix.equity + mySeat.childSeven.pointSix.equity + mySeat.childEight.pointSix.equity
+                    + mySeat.childNine.pointSix.equity) / 10.0F;
+            mySeat.pointSix.averageTies = (mySeat.pointSix.ties + mySeat.childOne.pointSix.ties + mySeat.childTwo.pointSix.ties + mySeat.childThree.pointSix.ties + mySeat.childFour.pointSix.ties + mySeat.childFive.pointSix.ties + mySeat.childSix.pointSix.ties + mySeat.childSeven.pointSix.ties + mySeat.childEight.pointSix.ties
+                    + mySeat.childNine.pointSix.ties) / 10.0F;
+            mySeat.pointSix.averageLosses = (mySeat.pointSix.losses + mySeat.childOne.pointSix.losses + mySeat.childTwo.pointSix.losses + mySeat.childThree.pointSix.losses + mySeat.childFour.pointSix.losses + mySeat.childFive.pointSix.losses + mySeat.childSix.pointSix.losses + mySeat.childSeven.pointSix.losses + mySeat.childEight.pointSix.losses
+                    + mySeat.childNine.pointSix.losses) / 10.0F;
             mySeat.pointSix.rating = mySeat.pointSix.averageEquity;
         }
-        if (mySeat.pointSeven.jumps != 0) {
-            mySeat.pointSeven.averageWins = (mySeat.pointSeven.frames + mySeat.childOne.pointSeven.frames + mySeat.childTwo.pointSeven.frames + mySeat.childThree.pointSeven.frames + mySeat.childFour.pointSeven.frames + mySeat.childFive.pointSeven.frames + mySeat.childSix.pointSeven.frames + mySeat.childSeven.pointSeven.frames + mySeat.childEight.pointSeven.frames
-                    + mySeat.childNine.pointSeven.frames) / 10.0F;
-            mySeat.pointSeven.averageScore = (mySeat.pointSeven.posY + mySeat.childOne.pointSeven.posY + mySeat.childTwo.pointSeven.posY + mySeat.childThree.pointSeven.posY + mySeat.childFour.pointSeven.posY + mySeat.childFive.pointSeven.posY + mySeat.childSix.pointSeven.posY + mySeat.childSeven.pointSeven.posY + mySeat.childEight.pointSeven.posY
-                    + mySeat.childNine.pointSeven.posY) / 10.0F;
-            mySeat.pointSeven.averageEquity = (mySeat.pointSeven.velX + mySeat.childOne.pointSeven.velX + mySeat.childTwo.pointSeven.velX + mySeat.childThree.pointSeven.velX + mySeat.childFour.pointSeven.velX + mySeat.childFive.pointSeven.velX + mySeat.childSix.pointSeven.velX + mySeat.childSeven.pointSeven.velX + mySeat.childEight.pointSeven.velX
-                    + mySeat.childNine.pointSeven.velX) / 10.0F;
-            mySeat.pointSeven.averageTies = (mySeat.pointSeven.combo + mySeat.childOne.pointSeven.combo + mySeat.childTwo.pointSeven.combo + mySeat.childThree.pointSeven.combo + mySeat.childFour.pointSeven.combo + mySeat.childFive.pointSeven.combo + mySeat.childSix.pointSeven.combo + mySeat.childSeven.pointSeven.combo + mySeat.childEight.pointSeven.combo
-                    + mySeat.childNine.pointSeven.combo) / 10.0F;
-            mySeat.pointSeven.averageLosses = (mySeat.pointSeven.hitsLeft + mySeat.childOne.pointSeven.hitsLeft + mySeat.childTwo.pointSeven.hitsLeft + mySeat.childThree.pointSeven.hitsLeft + mySeat.childFour.pointSeven.hitsLeft + mySeat.childFive.pointSeven.hitsLeft + mySeat.childSix.pointSeven.hitsLeft + mySeat.childSeven.pointSeven.hitsLeft + mySeat.childEight.pointSeven.hitsLeft
-                    + mySeat.childNine.pointSeven.hitsLeft) / 10.0F;
+        if (mySeat.pointSeven.deals != 0) {
+            mySeat.pointSeven.averageWins = (mySeat.pointSeven.wins + mySeat.childOne.pointSeven.wins + mySeat.childTwo.pointSeven.wins + mySeat.childThree.pointSeven.wins + mySeat.childFour.pointSeven.wins + mySeat.childFive.pointSeven.wins + mySeat.childSix.pointSeven.wins + mySeat.childSeven.pointSeven.wins + mySeat.childEight.pointSeven.wins
+                    + mySeat.childNine.pointSeven.wins) / 10.0F;
+            mySeat.pointSeven.averageScore = (mySeat.pointSeven.potShare + mySeat.childOne.pointSeven.potShare + mySeat.childTwo.pointSeven.potShare + mySeat.childThree.pointSeven.potShare + mySeat.childFour.pointSeven.potShare + mySeat.childFive.pointSeven.potShare + mySeat.childSix.pointSeven.potShare + mySeat.childSeven.pointSeven.potShare + mySeat.childEight.pointSeven.potShare
+                    + mySeat.childNine.pointSeven.potShare) / 10.0F;
+            mySeat.pointSeven.averageEquity = (mySeat.pointSeven.equity + mySeat.childOne.pointSeven.equity + mySeat.childTwo.pointSeven.equity + mySeat.childThree.pointSeven.equity + mySeat.childFour.pointSeven.equity + mySeat.childFive.pointSeven.equity + mySeat.childSix.pointSeven.equity + mySeat.childSeven.pointSeven.equity + mySeat.childEight.pointSeven.equity
+                    + mySeat.childNine.pointSeven.equity) / 10.0F;
+            mySeat.pointSeven.averageTies = (mySeat.pointSeven.ties + mySeat.childOne.pointSeven.ties + mySeat.childTwo.pointSeven.ties + mySeat.childThree.pointSeven.ties + mySeat.childFour.pointSeven.ties + mySeat.childFive.pointSeven.ties + mySeat.childSix.pointSeven.ties + mySeat.childSeven.pointSeven.ties + mySeat.childEight.pointSeven.ties
+                    + mySeat.childNine.pointSeven.ties) / 10.0F;
+            mySeat.pointSeven.averageLosses = (mySeat.pointSeven.losses + mySeat.childOne.pointSeven.losses + mySeat.childTwo.pointSeven.losses + mySeat.childThree.pointSeven.losses + mySeat.childFour.pointSeven.losses + mySeat.childFive.pointSeven.losses + mySeat.childSix.pointSeven.losses + mySeat.childSeven.pointSeven.losses + mySeat.childEight.pointSeven.losses
+                    + mySeat.childNine.pointSeven.losses) / 10.0F;
             mySeat.pointSeven.rating = mySeat.pointSeven.averageEquity;
         }
-        if (mySeat.pointEight.jumps != 0) {
-            mySeat.pointEight.averageWins = (mySeat.pointEight.frames + mySeat.childOne.pointEight.frames + mySeat.childTwo.pointEight.frames + mySeat.childThree.pointEight.frames + mySeat.childFour.pointEight.frames + mySeat.childFive.pointEight.frames + mySeat.childSix.pointEight.frames + mySeat.childSeven.pointEight.frames + mySeat.childEight.pointEight.frames
-                    + mySeat.childNine.pointEight.frames) / 10.0F;
-            mySeat.pointEight.averageScore = (mySeat.pointEight.posY + mySeat.childOne.pointEight.posY + mySeat.childTwo.pointEight.posY + mySeat.childThree.pointEight.posY + mySeat.childFour.pointEight.posY + mySeat.childFive.pointEight.posY + mySeat.childSix.pointEight.posY + mySeat.childSeven.pointEight.posY + mySeat.childEight.pointEight.posY
-                    + mySeat.childNine.pointEight.posY) / 10.0F;
-            mySeat.pointEight.averageEquity = (mySeat.pointEight.velX + mySeat.childOne.pointEight.velX + mySeat.childTwo.pointEight.velX + mySeat.childThree.pointEight.velX + mySeat.childFour.pointEight.velX + mySeat.childFive.pointEight.velX + mySeat.childSix.pointEight.velX + mySeat.childSeven.pointEight.velX + mySeat.childEight.pointEight.velX
-                    + mySeat.childNine.pointEight.velX) / 10.0F;
-            mySeat.pointEight.averageTies = (mySeat.pointEight.combo + mySeat.childOne.pointEight.combo + mySeat.childTwo.pointEight.combo + mySeat.childThree.pointEight.combo + mySeat.childFour.pointEight.combo + mySeat.childFive.pointEight.combo + mySeat.childSix.pointEight.combo + mySeat.childSeven.pointEight.combo + mySeat.childEight.pointEight.combo
-                    + mySeat.childNine.pointEight.combo) / 10.0F;
-            mySeat.pointEight.averageLosses = (mySeat.pointEight.hitsLeft + mySeat.childOne.pointEight.hitsLeft + mySeat.childTwo.pointEight.hitsLeft + mySeat.childThree.pointEight.hitsLeft + mySeat.childFour.pointEight.hitsLeft + mySeat.childFive.pointEight.hitsLeft + mySeat.childSix.pointEight.hitsLeft + mySeat.childSeven.pointEight.hitsLeft + mySeat.childEight.pointEight.hitsLeft
-                    + mySeat.childNine.pointEight.hitsLeft) / 10.0F;
+        if (mySeat.pointEight.deals != 0) {
+            mySeat.pointEight.averageWins = (mySeat.pointEight.wins + mySeat.childOne.pointEight.wins + mySeat.childTwo.pointEight.wins + mySeat.childThree.pointEight.wins + mySeat.childFour.pointEight.wins + mySeat.childFive.pointEight.wins + mySeat.childSix.pointEight.wins + mySeat.childSeven.pointEight.wins + mySeat.childEight.pointEight.wins
+                    + mySeat.childNine.pointEight.wins) / 10.0F;
+            mySeat.pointEight.averageScore = (mySeat.pointEight.potShare + mySeat.childOne.pointEight.potShare + mySeat.childTwo.pointEight.potShare + mySeat.childThree.pointEight.potShare + mySeat.childFour.pointEight.potShare + mySeat.childFive.pointEight.potShare + mySeat.childSix.pointEight.potShare + mySeat.childSeven.pointEight.potShare + mySeat.childEight.pointEight.potShare
+                    + mySeat.childNine.pointEight.potShare) / 10.0F;
+            mySeat.pointEight.averageEquity = (mySeat.pointEight.equity + mySeat.childOne.pointEight.equity + mySeat.childTwo.pointEight.equity + mySeat.childThree.pointEight.equity + mySeat.childFour.pointEight.equity + mySeat.childFive.pointEight.equity + mySeat.childSix.pointEight.equity + mySeat.childSeven.pointEight.equity + mySeat.childEight.pointEight.equity
+                    + mySeat.childNine.pointEight.equity) / 10.0F;
+            mySeat.pointEight.averageTies = (mySeat.pointEight.ties + mySeat.childOne.pointEight.ties + mySeat.childTwo.pointEight.ties + mySeat.childThree.pointEight.ties + mySeat.childFour.pointEight.ties + mySeat.childFive.pointEight.ties + mySeat.childSix.pointEight.ties + mySeat.childSeven.pointEight.ties + mySeat.childEight.pointEight.ties
+                    + mySeat.childNine.pointEight.ties) / 10.0F;
+            mySeat.pointEight.averageLosses = (mySeat.pointEight.losses + mySeat.childOne.pointEight.losses + mySeat.childTwo.pointEight.losses + mySeat.childThree.pointEight.losses + mySeat.childFour.pointEight.losses + mySeat.childFive.pointEight.losses + mySeat.childSix.pointEight.losses + mySeat.childSeven.pointEight.losses + mySeat.childEight.pointEight.losses
+                    + mySeat.childNine.pointEight.losses) / 10.0F;
             mySeat.pointEight.rating = mySeat.pointEight.averageEquity;
         }
-        if (mySeat.pointNine.jumps != 0) {
-            mySeat.pointNine.averageWins = (mySeat.pointNine.frames + mySeat.childOne.pointNine.frames + mySeat.childTwo.pointNine.frames + mySeat.childThree.pointNine.frames + mySeat.childFour.pointNine.frames + mySeat.childFive.pointNine.frames + mySeat.childSix.pointNine.frames + mySeat.childSeven.pointNine.frames + mySeat.childEight.pointNine.frames
-                    + mySeat.childNine.pointNine.frames) / 10.0F;
-            mySeat.pointNine.averageScore = (mySeat.pointNine.posY + mySeat.childOne.pointNine.posY + mySeat.childTwo.pointNine.posY + mySeat.childThree.pointNine.posY + mySeat.childFour.pointNine.posY + mySeat.childFive.pointNine.posY + mySeat.childSix.pointNine.posY + mySeat.childSeven.pointNine.posY + mySeat.childEight.pointNine.posY
-                    + mySeat.childNine.pointNine.posY) / 10.0F;
-            mySeat.pointNine.averageEquity = (mySeat.pointNine.velX + mySeat.childOne.pointNine.velX + mySeat.childTwo.pointNine.velX + mySeat.childThree.pointNine.velX + mySeat.childFour.pointNine.velX + mySeat.childFive.pointNine.velX + mySeat.childSix.pointNine.velX + mySeat.childSeven.pointNine.velX + mySeat.childEight.pointNine.velX
-                    + mySeat.childNine.pointNine.velX) / 10.0F;
-            mySeat.pointNine.averageTies = (mySeat.pointNine.combo + mySeat.childOne.pointNine.combo + mySeat.childTwo.pointNine.combo + mySeat.childThree.pointNine.combo + mySeat.childFour.pointNine.combo + mySeat.childFive.pointNine.combo + mySeat.childSix.pointNine.combo + mySeat.childSeven.pointNine.combo + mySeat.childEight.pointNine.combo
-                    + mySeat.childNine.pointNine.combo) / 10.0F;
-            mySeat.pointNine.averageLosses = (mySeat.pointNine.hitsLeft + mySeat.childOne.pointNine.hitsLeft + mySeat.childTwo.pointNine.hitsLeft + mySeat.childThree.pointNine.hitsLeft + mySeat.childFour.pointNine.hitsLeft + mySeat.childFive.pointNine.hitsLeft + mySeat.childSix.pointNine.hitsLeft + mySeat.childSeven.pointNine.hitsLeft + mySeat.childEight.pointNine.hitsLeft
-                    + mySeat.childNine.pointNine.hitsLeft) / 10.0F;
+        if (mySeat.pointNine.deals != 0) {
+            mySeat.pointNine.averageWins = (mySeat.pointNine.wins + mySeat.childOne.pointNine.wins + mySeat.childTwo.pointNine.wins + mySeat.childThree.pointNine.wins + mySeat.childFour.pointNine.wins + mySeat.childFive.pointNine.wins + mySeat.childSix.pointNine.wins + mySeat.childSeven.pointNine.wins + mySeat.childEight.pointNine.wins
+                    + mySeat.childNine.pointNine.wins) / 10.0F;
+            mySeat.pointNine.averageScore = (mySeat.pointNine.potShare + mySeat.childOne.pointNine.potShare + mySeat.childTwo.pointNine.potShare + mySeat.childThree.pointNine.potShare + mySeat.childFour.pointNine.potShare + mySeat.childFive.pointNine.potShare + mySeat.childSix.pointNine.potShare + mySeat.childSeven.pointNine.potShare + mySeat.childEight.pointNine.potShare
+                    + mySeat.childNine.pointNine.potShare) / 10.0F;
+            mySeat.pointNine.averageEquity = (mySeat.pointNine.equity + mySeat.childOne.pointNine.equity + mySeat.childTwo.pointNine.equity + mySeat.childThree.pointNine.equity + mySeat.childFour.pointNine.equity + mySeat.childFive.pointNine.equity + mySeat.childSix.pointNine.equity + mySeat.childSeven.pointNine.equity + mySeat.childEight.pointNine.equity
+                    + mySeat.childNine.pointNine.equity) / 10.0F;
+            mySeat.pointNine.averageTies = (mySeat.pointNine.ties + mySeat.childOne.pointNine.ties + mySeat.childTwo.pointNine.ties + mySeat.childThree.pointNine.ties + mySeat.childFour.pointNine.ties + mySeat.childFive.pointNine.ties + mySeat.childSix.pointNine.ties + mySeat.childSeven.pointNine.ties + mySeat.childEight.pointNine.ties
+                    + mySeat.childNine.pointNine.ties) / 10.0F;
+            mySeat.pointNine.averageLosses = (mySeat.pointNine.losses + mySeat.childOne.pointNine.losses + mySeat.childTwo.pointNine.losses + mySeat.childThree.pointNine.losses + mySeat.childFour.pointNine.losses + mySeat.childFive.pointNine.losses + mySeat.childSix.pointNine.losses + mySeat.childSeven.pointNine.losses + mySeat.childEight.pointNine.losses
+                    + mySeat.childNine.pointNine.losses) / 10.0F;
             mySeat.pointNine.rating = mySeat.pointNine.averageEquity;
         }
     }

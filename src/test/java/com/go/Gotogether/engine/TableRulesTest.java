@@ -106,7 +106,7 @@ public class TableRulesTest {
             new PokerHandEvaluator(table.context, table.order[s] - 1, table).describeHandLocalized(table.order[s] - 1);
         new Ranker(table, 0, table.count).evaluate(table, table.count);
         Set<Integer> winners = new TreeSet<>();
-        for (int seat : table.sortedByVelX())
+        for (int seat : table.sortedByEquity())
             if (seat != 0) winners.add(seat);
         return winners;
     }
