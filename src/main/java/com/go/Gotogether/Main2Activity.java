@@ -23,7 +23,7 @@ public class Main2Activity extends Activity implements View.OnClickListener {
 
         EditText myEdit = (EditText)findViewById(R.id.editText12);
 
-        String myString = new String("");
+        String myString = "";
         double  secondDoubleValue = 0;
         myString = myEdit.getText().toString();
         // Appending "0" lets an empty field parse as 0.0. "2.5" becomes "2.50", which is 2.5, but

@@ -1036,11 +1036,11 @@ public class OddsState implements Cloneable {
 		obj.seats = (ImageSlot[]) seats.clone();
 		obj.altSeats = (ImageSlot[]) altSeats.clone();
 
-		obj.hole1 = (Sample) (Sample) obj.hole1.clone();
-		obj.hole2 = (Sample) (Sample) obj.hole2.clone();
-		obj.hole3 = (Sample) (Sample) obj.hole3.clone();
-		obj.hole4 = (Sample) (Sample) obj.hole4.clone();
-		obj.hole5 = (Sample) (Sample) obj.hole5.clone();
+		obj.hole1 = (Sample) obj.hole1.clone();
+		obj.hole2 = (Sample) obj.hole2.clone();
+		obj.hole3 = (Sample) obj.hole3.clone();
+		obj.hole4 = (Sample) obj.hole4.clone();
+		obj.hole5 = (Sample) obj.hole5.clone();
 		// Re-pointed below at the cloned samples, so the copy's array and its named fields match
 		// again.
 		obj.holeCards = (Sample[]) holeCards.clone();
