@@ -69,8 +69,8 @@ public class CardTableView extends View implements View.OnClickListener,Runnable
 
 	/**
 	 * The initializer copies the current int values, which are all 0, once at construction. Later
-	 * assignments to curCard1..curCard7 do not change this array, so getCards returns whatever is
-	 * stored in it directly.
+	 * assignments to curCard1..curCard7 do not change this array, so getCards copies them into it
+	 * before returning it.
 	 */
 	public int []latterCards= { curCard1, curCard2, curCard3, curCard4, curCard5, curCard6, curCard7 };
 	public int []latterCards2Save= { curCard1, curCard2, curCard3, curCard4, curCard5, curCard6, curCard7 };
@@ -83,7 +83,7 @@ public class CardTableView extends View implements View.OnClickListener,Runnable
 	Boolean v6 = false;
 	Boolean v7 = false;
 
-	Boolean validateMark = true;
+	volatile Boolean validateMark = true;
 
 	Resources res = null; 
 	Configuration config = null;
@@ -390,20 +390,18 @@ public void drawResults(Canvas c, String str1, String str2) {
 		float scaleWidth = (float) cellWidth / Bitmaps[curCard1].getWidth();
 		float scaleHeight = (float) cellHeight / Bitmaps[curCard1].getHeight();
 
-		String touchString = "control:"+ cycle + "Timer:" + frameCounter;
 		getResources().getString(R.string.TouchMe);
 		String my_bonus = null;
 		String ammount = getResources().getString(R.string.result) + str2;
 		ammount = ammount + my_bonus;
 
-        MainActivity mainactiv = (MainActivity) this.getContext();
 		Resources re = getResources();
         String Num_P = re.getString(R.string.Player_1);
         String his_P = re.getString(R.string.Player_2);
         String play_num = re.getString(R.string.Number_of_Players);
-        // Result codes: 1 is win, 3 is tie and 2 is lose. Any other code leaves the label null.
-        String winLab1 = player1Result == 1 ? re.getString(R.string.win) : null;
-        String winLab2 = player2Result == 1 ? re.getString(R.string.win) : null;
+        // Result codes: 1 is win, 3 is tie and 2 is lose. Any other code leaves the label empty.
+        String winLab1 = player1Result == 1 ? re.getString(R.string.win) : "";
+        String winLab2 = player2Result == 1 ? re.getString(R.string.win) : "";
         String tieLab1 = player1Result == 3 ? re.getString(R.string.tie) : winLab1;
         String tieLab2 = player2Result == 3 ? re.getString(R.string.tie) : winLab2;
         String player1Label = player1Result == 2 ? re.getString(R.string.lose) : tieLab1;
@@ -436,22 +434,22 @@ public void drawResults(Canvas c, String str1, String str2) {
 		final MainActivity mainActivity = (MainActivity) CardTableView.this.getContext();
     	try {
 	    	CardTableView.this.stateLock.acquire();
-	    	// Clearing scaleX, scaleY and alpha sets all displayed win, tie and lose rates to
-	    	// 0.0%.
+	    	// Clearing winRate, loseRate and tieRate sets all displayed win, tie and lose rates
+	    	// to 0.0%.
 	    	mainActivity.getModel().pieceA.comparedCount = 0;
 	    	mainActivity.getModel().pieceB.comparedCount = 0;
-	    	mainActivity.getModel().pieceA.yourOppEdge = 0;
-	    	mainActivity.getModel().pieceA.neutral = 0;
-	    	mainActivity.getModel().pieceA.yourBoardEdge = 0;
-	    	mainActivity.getModel().pieceB.yourOppEdge = 0;
-	    	mainActivity.getModel().pieceB.neutral = 0;
-	    	mainActivity.getModel().pieceB.yourBoardEdge = 0;
-	    	mainActivity.getModel().pieceA.scaleX = 0.0F;
-	    	mainActivity.getModel().pieceA.scaleY = 0.0F;
-	    	mainActivity.getModel().pieceA.alpha = 0.0F;
-	    	mainActivity.getModel().pieceB.scaleX = 0.0F;
-	    	mainActivity.getModel().pieceB.scaleY = 0.0F;
-	    	mainActivity.getModel().pieceB.alpha = 0.0F;
+	    	mainActivity.getModel().pieceA.winCount = 0;
+	    	mainActivity.getModel().pieceA.loseCount = 0;
+	    	mainActivity.getModel().pieceA.tieCount = 0;
+	    	mainActivity.getModel().pieceB.winCount = 0;
+	    	mainActivity.getModel().pieceB.loseCount = 0;
+	    	mainActivity.getModel().pieceB.tieCount = 0;
+	    	mainActivity.getModel().pieceA.winRate = 0.0F;
+	    	mainActivity.getModel().pieceA.loseRate = 0.0F;
+	    	mainActivity.getModel().pieceA.tieRate = 0.0F;
+	    	mainActivity.getModel().pieceB.winRate = 0.0F;
+	    	mainActivity.getModel().pieceB.loseRate = 0.0F;
+	    	mainActivity.getModel().pieceB.tieRate = 0.0F;
 	    	// Redraws stop from here until a touch sets validateMark again. If the acquire is
 	    	// interrupted, nothing is reset.
 	    	validateMark = false;
@@ -512,8 +510,6 @@ public void drawTable(Canvas c) {
 		scaleMatrix.postScale(scaleW, scaleH);
 
 		c.drawBitmap(Bitmap.createBitmap(tableNew, 0, 0, tableNew.getWidth(), tableNew.getHeight(), scaleMatrix, true), 0.0F, 0.0F, null);
-		String str1 = "mD"+curCard1;
-		String str2 = "mD"+curCard2;
 		scaledBitmap = null;
 
 		// Board cards sit 1.25 cell widths apart, starting at 2 cell widths. Player one's cards go
@@ -533,7 +529,6 @@ public void drawTable(Canvas c) {
 		paint2.setColor(Color.BLUE);
 		paint2.setStyle(Paint.Style.STROKE);
 		paint2.setStrokeWidth(3.0F);
-		float newWidth = (float) (30.0+0.5*buttons.getWidth());
 
 		c.drawLine(cellWidth, cellHeight*1.5F, cellWidth, cellHeight*3.0F, paint2);
 		if (sliderY-(int) (1.5F*cellHeight) < 0) {
@@ -551,7 +546,34 @@ public void drawTable(Canvas c) {
 		}
 }
 
-public int[] getCards() { return latterCards; }
+public int[] getCards() {
+	latterCards[0] = curCard1;
+	latterCards[1] = curCard2;
+	latterCards[2] = curCard3;
+	latterCards[3] = curCard4;
+	latterCards[4] = curCard5;
+	latterCards[5] = curCard6;
+	latterCards[6] = curCard7;
+	return latterCards;
+}
+
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (thread == null) {
+			thread = new Thread(this);
+			thread.start();
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		if (thread != null) {
+			thread.interrupt();
+			thread = null;
+		}
+		super.onDetachedFromWindow();
+	}
 
 	public Configuration getConfiguration() { return config; }
 
@@ -591,16 +613,15 @@ public int[] getCards() { return latterCards; }
 			curCard8 = (state.pieceB.slotOne.row-1)*13 + TableCardRow(state.pieceB.slotOne.column) - 1;
 			curCard9 = (state.pieceB.slotTwo.row-1)*13 + TableCardRow(state.pieceB.slotTwo.column) - 1;
 			winner  = state.selectedIndex;
-			player1Result = state.pieces[0].missCount;
-			player2Result = state.pieces[1].missCount;
-			// scaleX holds the win rate, alpha the tie rate and scaleY the lose rate. resetGame
-			// zeroes the same fields.
-			player1WinRate = state.pieceA.scaleX;
-			player1TieRate = state.pieceA.alpha;
-			player1LoseRate = state.pieceA.scaleY;
-			player2WinRate = state.pieceB.scaleX;
-			player2TieRate = state.pieceB.alpha;
-			player2LoseRate = state.pieceB.scaleY;
+			player1Result = state.pieces[0].result;
+			player2Result = state.pieces[1].result;
+			// resetGame zeroes the same fields.
+			player1WinRate = state.pieceA.winRate;
+			player1TieRate = state.pieceA.tieRate;
+			player1LoseRate = state.pieceA.loseRate;
+			player2WinRate = state.pieceB.winRate;
+			player2TieRate = state.pieceB.tieRate;
+			player2LoseRate = state.pieceB.loseRate;
 			player1Bonus = state.pieces[0].bonus;
 
 			diffText = state.startLabel;

@@ -272,18 +272,18 @@ public class CardTableView2 extends View implements Runnable {
             rs.getModel().pieceA.comparedCount = 0;
             rs.getModel().pieceB.comparedCount = 0;
 
-            rs.getModel().pieceA.yourOppEdge = 0;
-            rs.getModel().pieceA.neutral = 0;
-            rs.getModel().pieceA.yourBoardEdge = 0;
-            rs.getModel().pieceB.yourOppEdge = 0;
-            rs.getModel().pieceB.neutral = 0;
-            rs.getModel().pieceB.yourBoardEdge = 0;
-            rs.getModel().pieceA.scaleX = 0.0f;
-            rs.getModel().pieceA.scaleY = 0.0f;
-            rs.getModel().pieceA.alpha = 0.0f;
-            rs.getModel().pieceB.scaleX = 0.0f;
-            rs.getModel().pieceB.scaleY = 0.0f;
-            rs.getModel().pieceB.alpha = 0.0f;
+            rs.getModel().pieceA.winCount = 0;
+            rs.getModel().pieceA.loseCount = 0;
+            rs.getModel().pieceA.tieCount = 0;
+            rs.getModel().pieceB.winCount = 0;
+            rs.getModel().pieceB.loseCount = 0;
+            rs.getModel().pieceB.tieCount = 0;
+            rs.getModel().pieceA.winRate = 0.0f;
+            rs.getModel().pieceA.loseRate = 0.0f;
+            rs.getModel().pieceA.tieRate = 0.0f;
+            rs.getModel().pieceB.winRate = 0.0f;
+            rs.getModel().pieceB.loseRate = 0.0f;
+            rs.getModel().pieceB.tieRate = 0.0f;
             buttonPressed = false;
             lock.release();
 
@@ -312,7 +312,6 @@ public class CardTableView2 extends View implements Runnable {
         String result1 = null;
         String result2 = null;
         String player1 = null;
-        String detailText = "control:" + controlCount + "Timer:" + timer;
         String tipsText = configuration.locale.toString().compareTo("zh_CN") == 0 ? "觸控熒幕" : (configuration.locale.toString().compareTo("zh_TW") == 0 ? "請觸碰螢幕" : "Please Touch me");
         String RESULT = configuration.locale.toString().compareTo("zh_CN") == 0 ? "牌面:" + gameResult : (configuration.locale.toString().compareTo("zh_TW") == 0 ? "結果:" + gameResult : "RESULT:" + gameResult);
 
@@ -367,7 +366,6 @@ public class CardTableView2 extends View implements Runnable {
         }
         ;
 
-        String templateSize = tipsText + lastHint + "width:" + (int) (cardBitmaps[aCardK].getWidth() * 0.6) + "Height:" + ((int) (cardBitmaps[aCardK].getHeight() * 0.6) + 250);
         textPaint.setTextSize(25f);
         canvas.drawText(message, 60, 550 + 10, textPaint);
         textPaint.setTextSize(25f);
@@ -375,13 +373,13 @@ public class CardTableView2 extends View implements Runnable {
         canvas.drawText(pNumber + gameData.playerCount, 60, 45 + 10, textPaint);
 
         if (configuration.locale.toString().compareTo("zh_CN") == 0) {
-            canvas.drawText("赢:  " + String.format("%2.1f", 100 * winRateLeft) + "%", 150, 300, textPaint);
-            canvas.drawText("平手:" + String.format("%2.1f", 100 * tieRateLeft) + "%", 150, 330, textPaint);
-            canvas.drawText("输:  " + String.format("%2.1f", 100 * loseRateLeft) + "%", 150, 360, textPaint);
+            canvas.drawText("赢:  " + String.format("%2.1f", 100 * winRateLeft) + "%", 250, 600, textPaint);
+            canvas.drawText("平手:" + String.format("%2.1f", 100 * tieRateLeft) + "%", 250, 630, textPaint);
+            canvas.drawText("输:  " + String.format("%2.1f", 100 * loseRateLeft) + "%", 250, 660, textPaint);
 
-            canvas.drawText("赢:  " + String.format("%2.1f", 100 * winRateRight) + "%", 600, 55, textPaint);
-            canvas.drawText("平手:" + String.format("%2.1f", 100 * tieRateRight) + "%", 600, 85, textPaint);
-            canvas.drawText("输:  " + String.format("%2.1f", 100 * loseRateRight) + "%", 600, 115, textPaint);
+            canvas.drawText("赢:  " + String.format("%2.1f", 100 * winRateRight) + "%", 1000, 55, textPaint);
+            canvas.drawText("平手:" + String.format("%2.1f", 100 * tieRateRight) + "%", 1000, 85, textPaint);
+            canvas.drawText("输:  " + String.format("%2.1f", 100 * loseRateRight) + "%", 1000, 115, textPaint);
             canvas.drawText(player1 + result1, 20, 20 , textPaint);
         } else {
             if (configuration.locale.toString().compareTo("zh_TW") == 0) {
@@ -491,8 +489,6 @@ public class CardTableView2 extends View implements Runnable {
         scaleMatrix.reset();
         scaleMatrix.postScale(0.7f, 0.7f);
 
-        String tempAKK="mD"+aCardK;
-        String tempAKL="mD"+aCardL;
         scaledBackground = null;
 
         canvas.drawBitmap(aK, 80, 50, null);
@@ -562,14 +558,14 @@ public class CardTableView2 extends View implements Runnable {
             iCardK = (gameData.pieceI.slotOne.row - 1) * 13 + toRank(gameData.pieceI.slotOne.column) - 1;
             iCardL = (gameData.pieceI.slotTwo.row - 1) * 13 + toRank(gameData.pieceI.slotTwo.column) - 1;
             phase = gameData.selectedIndex;
-            player1Result = gameData.pieces[0].missCount;
-            player2Result = gameData.pieces[1].missCount;
-            winRateLeft = gameData.pieceA.scaleX;
-            tieRateLeft = gameData.pieceA.alpha;
-            loseRateLeft = gameData.pieceA.scaleY;
-            winRateRight = gameData.pieceB.scaleX;
-            tieRateRight = gameData.pieceB.alpha;
-            loseRateRight = gameData.pieceB.scaleY;
+            player1Result = gameData.pieces[0].result;
+            player2Result = gameData.pieces[1].result;
+            winRateLeft = gameData.pieceA.winRate;
+            tieRateLeft = gameData.pieceA.tieRate;
+            loseRateLeft = gameData.pieceA.loseRate;
+            winRateRight = gameData.pieceB.winRate;
+            tieRateRight = gameData.pieceB.tieRate;
+            loseRateRight = gameData.pieceB.loseRate;
             playerOneMode = gameData.pieces[0].comparedCount;
             messageText = gameData.startLabel;
             resultText = gameData.secondLabel;

@@ -10,6 +10,7 @@ import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Handler;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -262,8 +263,6 @@ public class CardFlightView extends View {
             playerCardView = ((MainActivity)context).chipView.user7Image2;
         }
 
-        TextView p8win = ((MainActivity)context).chipView.p8WinView;
-        TextView p8tie = ((MainActivity)context).chipView.p8TieView;
 
         pendingCardsA.add(playerCardView);
         animCount++;
@@ -401,10 +400,9 @@ public class CardFlightView extends View {
                 int cardId = cardView.getId();
                 switch (cardId) {
                     case R.id.player:
-                        // A pre-increment assigned back to the same variable raises actionStage by
-                        // exactly one. Only stage 0 accepts taps, so later taps are ignored until
-                        // actionStage is set back to 0.
-                        actionStage = ++actionStage;
+                        // Only stage 0 accepts taps, so later taps are ignored until actionStage is
+                        // set back to 0.
+                        actionStage++;
                         // Each view id passes a fixed number from 1 to 9, which is looked up in
                         // gameListener.scoreSnapshot. The result picks between the bonus branch and losing
                         // a life below.
@@ -414,56 +412,56 @@ public class CardFlightView extends View {
                         handledTap = 1;
                         break;
                     case R.id.player1:
-                        actionStage = ++actionStage;
+                        actionStage++;
                         soundEnabled = hasOnlySuit(2);
                         animCount = 0;
                         countReady = false;
                         handledTap = 1;
                         break;
                     case R.id.player2:
-                        actionStage = ++actionStage;
+                        actionStage++;
                         soundEnabled = hasOnlySuit(3);
                         animCount = 0;
                         countReady = false;
                         handledTap = 1;
                         break;
                     case R.id.player3:
-                        actionStage = ++actionStage;
+                        actionStage++;
                         soundEnabled = hasOnlySuit(4);
                         animCount = 0;
                         countReady = false;
                         handledTap = 1;
                         break;
                     case R.id.player4:
-                        actionStage = ++actionStage;
+                        actionStage++;
                         soundEnabled = hasOnlySuit(5);
                         animCount = 0;
                         countReady = false;
                         handledTap = 1;
                         break;
                     case R.id.player5:
-                        actionStage = ++actionStage;
+                        actionStage++;
                         soundEnabled = hasOnlySuit(6);
                         animCount = 0;
                         countReady = false;
                         handledTap = 1;
                         break;
                     case R.id.player6 :
-                        actionStage = ++actionStage;
+                        actionStage++;
                         soundEnabled = hasOnlySuit(7);
                         animCount = 0;
                         countReady = false;
                         handledTap = 1;
                         break;
                     case R.id.player7:
-                        actionStage = ++actionStage;
+                        actionStage++;
                         soundEnabled = hasOnlySuit(8);
                         animCount = 0;
                         countReady = false;
                         handledTap = 1;
                         break;
                     case R.id.player8:
-                        actionStage = ++actionStage;
+                        actionStage++;
                         soundEnabled = hasOnlySuit(9);
                         animCount = 0;
                         countReady = false;
@@ -570,8 +568,6 @@ public class CardFlightView extends View {
             dealerCard = ((MainActivity)context).chipView.user8Image2;
         }
 
-        TextView p9WinView = ((MainActivity)context).chipView.p9WinView;
-        TextView p9TieView = ((MainActivity)context).chipView.p9TieView;
 
         pendingCardsA.add(dealerCard);
         animCount++;
@@ -686,8 +682,6 @@ public class CardFlightView extends View {
             playerCard = ((MainActivity)context).chipView.untouchedImage2;
         }
 
-        TextView p1win = ((MainActivity)context).chipView.p1WinView;
-        TextView p1tie = ((MainActivity)context).chipView.p1TieView;
 
         pendingCardsA.add(playerCard);
         animCount++;
@@ -837,8 +831,6 @@ public class CardFlightView extends View {
             playerCard = ((MainActivity)context).chipView.user1Image2;
         }
 
-        TextView p2win = ((MainActivity)context).chipView.p2WinView;
-        TextView p2tie = ((MainActivity)context).chipView.p2TieView;
 
         pendingCardsA.add(playerCard);
         animCount++;
@@ -992,8 +984,6 @@ public class CardFlightView extends View {
         pendingCardsA.add(playerCard);
         animCount++;
 
-        TextView p3win = ((MainActivity)context).chipView.p3WinView;
-        TextView p3tie = ((MainActivity)context).chipView.p3TieView;
 
         if (screenWidth > 2300) {
             rightCardOffsetX = (int) (-(360));
@@ -1135,8 +1125,6 @@ public class CardFlightView extends View {
 
         pendingCardsA.add(movedView);
 
-        TextView p4win = ((MainActivity)context).chipView.p4WinView;
-        TextView p4tie = ((MainActivity)context).chipView.p4TieView;
 
         animCount++;
 
@@ -1274,8 +1262,6 @@ public class CardFlightView extends View {
 
         pendingCardsA.add(movedView);
 
-        TextView p5win = ((MainActivity)context).chipView.p5WinView;
-        TextView p5tie = ((MainActivity)context).chipView.p5TieView;
 
         animCount++;
 
@@ -1296,7 +1282,6 @@ public class CardFlightView extends View {
             leftMargin = centerX - ((cardWidthUnit / 2));
             topMargin = (int) (screenHeight - (1.2f * cardHeightUnit));
             maxVerticalMargin += 400;
-            int extraMargin = maxVerticalMargin + 50;
         } else if (screenWidth > 640) {
             bottomRightOffsetX = (int) (-(30));
             bottomRightOffsetY = (int) (-(60));
@@ -1414,8 +1399,6 @@ public class CardFlightView extends View {
 
         pendingCardsA.add(movedView);
 
-        TextView p6win = ((MainActivity)context).chipView.p6WinView;
-        TextView p6tie = ((MainActivity)context).chipView.p6TieView;
 
         animCount++;
 
@@ -1504,10 +1487,6 @@ public class CardFlightView extends View {
                 int leftMargin = 0;
                 int topMargin = 0;
 
-                int cellWidth = screenWidth / 2;
-                int cellHeight = screenHeight / 5;
-                int maxHorizontalMargin = (screenWidth / 5) * 4;
-        int maxVerticalMargin = screenHeight / 5;
 
         ImageView movedView;
         if (cardIndex == 1) {
@@ -1518,8 +1497,6 @@ public class CardFlightView extends View {
 
         pendingCardsA.add(movedView);
 
-        TextView p7win = ((MainActivity)context).chipView.p7WinView;
-        TextView p7tie = ((MainActivity)context).chipView.p7TieView;
 
         animCount++;
 
@@ -1757,83 +1734,57 @@ public class CardFlightView extends View {
                         actionQueue).peek()).previousCells[0];
                 messageView = (TextView)rootLayout.findViewById(R.id.tv_msg);
                 if (messageIndex == 1) {
-                    if (((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).bufferA == null) {
-                    }
                     messageView.setText(((BoardState)(((MainActivity)context).
                             actionQueue).peek()).bufferA);
                 }
                 else if (messageIndex == 2) {
-                    if (((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).bufferB == null) {
-                    }
                     messageView.setText(((BoardState)(((MainActivity)context).
                             actionQueue).peek()).bufferB);
                 }
                 else if (messageIndex == 3) {
-                    if (((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).bufferC == null) {
-                    }
                     messageView.setText(((BoardState)(((MainActivity)context).
                             actionQueue).peek()).bufferC);
                 }
                 else if (messageIndex == 4) {
-                    if (((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).bufferD == null) {
-                    }
                     messageView.setText(((BoardState)(((MainActivity)context).
                             actionQueue).peek()).bufferD);
                 }
                 else if (messageIndex == 5) {
-                    if (((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).bufferE == null) {
-                    }
                     messageView.setText(((BoardState)(((MainActivity)context).
                             actionQueue).peek()).bufferE);
                 }
                 else if (messageIndex == 6) {
-                    if (((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).bufferF == null) {
-                    }
                     messageView.setText(((BoardState)(((MainActivity)context).
                             actionQueue).peek()).bufferF);
                 }
                 else if (messageIndex == 7) {
-                    if (((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).bufferG == null) {
-                    }
                     messageView.setText(((BoardState)(((MainActivity)context).
                             actionQueue).peek()).bufferG);
                 }
                 else if (messageIndex == 8) {
-                    if (((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).bufferH == null) {
-                    }
                     messageView.setText(((BoardState)(((MainActivity)context).
                             actionQueue).peek()).bufferH);
                 }
                 else if (messageIndex == 9) {
-                    if (((BoardState)(((MainActivity)context).
-                            actionQueue).peek()).bufferI == null) {
-                    }
                     messageView.setText(((BoardState)(((MainActivity)context).
                             actionQueue).peek()).bufferI);
                 }
-                // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the size is in raw pixels scaled from
-                // chipView.cardHeightBase. Scales under 0.2 get 1.5 times, others 2 times.
+                // The size is in raw pixels scaled from chipView.cardHeightBase. Scales under 0.2
+                // get 1.5 times, others 2 times.
                 // Example: textScale 0.18 with base 200 gives 54 px; textScale 0.25 gives 100 px.
                 if (((MainActivity)context).chipView.textScale < 0.2f) {
-                    messageView.setTextSize(0,
+                    messageView.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                             ((MainActivity)context).chipView.textScale * 1.5f *
                             ((MainActivity)context).chipView.cardHeightBase);
                 }
                 else {
-                    messageView.setTextSize(0,
+                    messageView.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                             ((MainActivity)context).chipView.textScale * 2.0f *
                             ((MainActivity)context).chipView.cardHeightBase);
                 }
                 messageView.setVisibility(VISIBLE);
             } else {
+                messageView = (TextView)rootLayout.findViewById(R.id.tv_msg);
                 messageView.setVisibility(INVISIBLE);
             }
         }

@@ -242,7 +242,6 @@ PlayerState game;
 		   
 		   int n;
 		   
-		   int limit=v*2;
 		   
 	   	   int one =   (random.nextInt(1000000)+1)%52;
 		   game.values[0]= one;
@@ -662,7 +661,7 @@ PlayerState game;
 	
 	/**
 	 * With d other than 0, all five faces are copied from s, even those at or past d; altFaces is
-	 * not written. With d 0, t's faces stay as they were.
+	 * then set to match them. With d 0, t's faces stay as they were.
 	 */
 	public void copyHoleCards(PlayerState t,int d, PlayerState s){
 		if (d==0){
@@ -679,6 +678,8 @@ PlayerState game;
 		t.faces[3]= s.faces[3];
 		
 		t.faces[4]= s.faces[4];
+		
+		System.arraycopy(t.faces,0,t.altFaces,0,5);
 		  
 		  
 		   
@@ -1273,7 +1274,6 @@ PlayerState game;
 	public void copyCardValues(PlayerState t,int v,PlayerState l){
 		
 		
-		int limit=v*2;
 		
 		Boolean dup=false;
 		

@@ -341,6 +341,7 @@ public class PlayerState implements Cloneable{
 		int count2a;
 		count2a = this.copyMode(this, playerState);
 		copyFaces(this, count2a, playerState);
+		System.arraycopy(playerState.altFaces, 0, this.altFaces, 0, this.altFaces.length);
 		// Tracks 0 and 1 come from values, lines come from faces, and tracks from index 2 on come
 		// from faces, so these three calls write separate entries.
 		this.assignPositions(this, 1);
@@ -525,8 +526,6 @@ public class PlayerState implements Cloneable{
 	 * Copies all 18 values from player2 into playerState. xx plays no part in the copy.
 	 */
 	public void copyValues(PlayerState playerState, int xx, PlayerState player2) {
-		int offset = xx * 2;
-		Boolean boxed1=false,boxed2=false;
 		for (int i2 = 0; i2<18;i2++){
 			playerState.values[i2] = player2.values[i2]; 
 		}
@@ -753,10 +752,10 @@ public class PlayerState implements Cloneable{
 	}
 
 	/**
-	 * Returns the slot numbers tied for the highest velX, best first. Only mode 5 fills the
+	 * Returns the slot numbers tied for the highest equity, best first. Only mode 5 fills the
 	 * result; every other mode returns all zeros.
 	 */
-	public int [] sortedByVelX(){
+	public int [] sortedByEquity(){
 		int [] holder = new int [9];
 		int [] holder2 = new int [9];
 		int i,j,k;
@@ -765,7 +764,7 @@ public class PlayerState implements Cloneable{
 		}
 		for (i = 0; i < count; i++){
 			for (j = count-1; j > i; j--){	
-				if (points[holder[j]-1].velX > points[holder[i]-1].velX){
+				if (points[holder[j]-1].equity > points[holder[i]-1].equity){
 					k = holder[j];
 					holder[j] = holder[i];
 					holder[i] = k;
@@ -778,7 +777,7 @@ public class PlayerState implements Cloneable{
 			holder2[0]=holder[0];
 			int m = 0;
 			for (n = 1; n<count;n++){
-				if (points[holder2[0]-1].velX==points[holder[n]-1].velX) {
+				if (points[holder2[0]-1].equity==points[holder[n]-1].equity) {
 					holder2[m+1]=holder[n];
 					m++;
 				}

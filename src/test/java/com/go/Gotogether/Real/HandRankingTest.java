@@ -86,8 +86,8 @@ public class HandRankingTest {
         GameModel model = new GameModel();
         play(model, board, holes);
         String round = board + " / " + String.join(" / ", holes);
-        assertEquals("P1 in " + round, player1, model.pieceA.missCount);
-        assertEquals("P2 in " + round, player2, model.pieceB.missCount);
+        assertEquals("P1 in " + round, player1, model.pieceA.result);
+        assertEquals("P2 in " + round, player2, model.pieceB.result);
     }
 
     @Test
@@ -102,6 +102,7 @@ public class HandRankingTest {
         // two pair, trips, straight, flush, full house, quads
         assertResults(1, 2, "Kc Kd 5h 5s 2c", "Qh 3d", "Jh 3c");
         assertResults(2, 1, "8c 8d 8h 4s 2c", "Ac 3d", "Ad 5c");
+        assertResults(3, 3, "8c 8d 8h 4s 2c", "Ac 5d", "Ad 5c", "Kc 3d");
         assertResults(1, 2, "5c 6d 7h 8s Kc", "9d 2c", "4d 2h");
         assertResults(1, 2, "Kh 9h 6h 3h 2c", "Ah 2d", "Qh Jd");
         assertResults(3, 3, "Ah Qh 9h 7h 5h", "2c 3d", "Kc Kd");
@@ -123,14 +124,14 @@ public class HandRankingTest {
         play(model, "Jc Jd 9h 7s 2c", "Ad 3s", "Ah 8d");   // P2 wins
         play(model, "Jc Jd 9h 7s 2c", "Ah 8d", "Ad 3s");   // P1 wins
         Stage p1 = model.pieceA, p2 = model.pieceB;
-        assertArrayEquals(new int[] {4, 2, 1, 1}, new int[] {p1.comparedCount, p1.yourOppEdge, p1.yourBoardEdge, p1.neutral});
-        assertArrayEquals(new int[] {4, 1, 1, 2}, new int[] {p2.comparedCount, p2.yourOppEdge, p2.yourBoardEdge, p2.neutral});
-        assertArrayEquals(new float[] {0.5f, 0.25f, 0.25f}, new float[] {p1.scaleX, p1.alpha, p1.scaleY}, 1e-6f);
-        assertArrayEquals(new float[] {0.25f, 0.25f, 0.5f}, new float[] {p2.scaleX, p2.alpha, p2.scaleY}, 1e-6f);
+        assertArrayEquals(new int[] {4, 2, 1, 1}, new int[] {p1.comparedCount, p1.winCount, p1.tieCount, p1.loseCount});
+        assertArrayEquals(new int[] {4, 1, 1, 2}, new int[] {p2.comparedCount, p2.winCount, p2.tieCount, p2.loseCount});
+        assertArrayEquals(new float[] {0.5f, 0.25f, 0.25f}, new float[] {p1.winRate, p1.tieRate, p1.loseRate}, 1e-6f);
+        assertArrayEquals(new float[] {0.25f, 0.25f, 0.5f}, new float[] {p2.winRate, p2.tieRate, p2.loseRate}, 1e-6f);
 
         new SeatRanker(model).resetStats();
-        assertArrayEquals(new int[] {0, 0, 0, 0, 0, 0, 0, 0}, new int[] {p1.comparedCount, p1.yourOppEdge,
-                p1.yourBoardEdge, p1.neutral, p2.comparedCount, p2.yourOppEdge, p2.yourBoardEdge, p2.neutral});
-        assertArrayEquals(new float[6], new float[] {p1.scaleX, p1.alpha, p1.scaleY, p2.scaleX, p2.alpha, p2.scaleY}, 0f);
+        assertArrayEquals(new int[] {0, 0, 0, 0, 0, 0, 0, 0}, new int[] {p1.comparedCount, p1.winCount,
+                p1.tieCount, p1.loseCount, p2.comparedCount, p2.winCount, p2.tieCount, p2.loseCount});
+        assertArrayEquals(new float[6], new float[] {p1.winRate, p1.tieRate, p1.loseRate, p2.winRate, p2.tieRate, p2.loseRate}, 0f);
     }
 }
