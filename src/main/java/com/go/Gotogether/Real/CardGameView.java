@@ -3291,14 +3291,16 @@ public class CardGameView extends View implements Runnable {
 	@Override
 	protected void onAttachedToWindow() {
 		super.onAttachedToWindow();
-		if (gameThread == null || !gameThread.isAlive() || gameThread.isInterrupted())
+		if (gameThread == null)
 			(gameThread = new Thread(this)).start();
 	}
 
 	@Override
 	protected void onDetachedFromWindow() {
-		if (gameThread != null)
+		if (gameThread != null) {
 			gameThread.interrupt();
+			gameThread = null;
+		}
 		super.onDetachedFromWindow();
 	}
 
