@@ -3444,11 +3444,11 @@ public class CardTableView extends View{
     public void updateMessage() {
         try {
 
+            messageView = (TextView) rootLayout.findViewById(R.id.tv_msg);
+
             if (((RoundState) ((MainActivity)context).roundStack.peek()).phase == 5){
 
                 int type = ((RoundState) ((MainActivity)context).roundStack.peek()).messageTypes[0];
-
-                messageView = (TextView) rootLayout.findViewById(R.id.tv_msg);
 
                 if (type == 1){
                     if(((RoundState) ((MainActivity)context).roundStack.peek()).message1 == null){
@@ -3513,7 +3513,6 @@ public class CardTableView extends View{
 
             } else {
 
-            messageView = (TextView) rootLayout.findViewById(R.id.tv_msg);
             messageView.setVisibility(View.INVISIBLE);
 
             }

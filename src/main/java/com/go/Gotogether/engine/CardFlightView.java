@@ -1725,6 +1725,7 @@ public class CardFlightView extends View {
         try{
             int setting = (int)(((BoardState)(((MainActivity)context).
                     actionQueue).peek()).pickCount);
+            messageView = (TextView)rootLayout.findViewById(R.id.tv_msg);
             // Messages show only when the head state's pickCount is 5; any other count hides the
             // view.
             if (setting == 5) {
@@ -1732,7 +1733,6 @@ public class CardFlightView extends View {
                 // leaves the earlier text in place, but the view is still made visible below.
                 int messageIndex = ((BoardState)(((MainActivity)context).
                         actionQueue).peek()).previousCells[0];
-                messageView = (TextView)rootLayout.findViewById(R.id.tv_msg);
                 if (messageIndex == 1) {
                     messageView.setText(((BoardState)(((MainActivity)context).
                             actionQueue).peek()).bufferA);
@@ -1784,7 +1784,6 @@ public class CardFlightView extends View {
                 }
                 messageView.setVisibility(VISIBLE);
             } else {
-                messageView = (TextView)rootLayout.findViewById(R.id.tv_msg);
                 messageView.setVisibility(INVISIBLE);
             }
         }
