@@ -25,10 +25,10 @@ public class Dealer {
     public Dealer(GameModel game, float playSurfaceSizeX) {
     	shuffleCards(game);
     	applyBoardCards(game);
-    	applyPointCards(game);
     	applyHandCards(game);
     	applyFirstPlayerCards(game);
     	applyExtraCards(game);
+    	applyPointCards(game);
     	copyCellsToDisplay(game);
     }
 

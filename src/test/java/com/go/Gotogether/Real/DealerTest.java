@@ -22,8 +22,11 @@ public class DealerTest {
                 assertEquals("every seat shares the board", Cards.shown(model.pieceA.slots[k]),
                         Cards.shown(model.pieces[seat].slots[k]));
         }
-        for (int k = 2; k < 7; k++)
+        for (int k = 2; k < 7; k++) {
             dealt[16 + k] = Cards.shown(model.pieceA.slots[k]);
+            assertEquals("the board panels show the board", dealt[16 + k],
+                    Cards.index(model.panels[k - 2].offsetX, model.panels[k - 2].offsetY));
+        }
         Set<Integer> distinct = new HashSet<>();
         for (int card : dealt) {
             assertTrue("card in 0..51: " + card, card >= 0 && card <= 51);
