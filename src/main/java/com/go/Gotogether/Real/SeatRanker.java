@@ -398,8 +398,7 @@ public void evaluateMatch(GameModel metaGame,Stage first,Stage second,int r1){
 		rankByCategory(metaGame,r1);
 	}
 	statUp();
-	// flag is written only by some branches: 1 on most outright wins, and 0 on ties in rankByC,
-	// rankByDE and category 1. The other branches leave the value from an earlier call.
+	// flag is 1 when the match has a sole winner and 0 when it ends in a tie.
 	metaGame.selectedIndex=flag;
 }
 public void rankByCategory(GameModel metaGame,int r1){
@@ -467,6 +466,7 @@ public void rankByFG(int r2){	int counter=0,max=0;
 			}
 		}
 		if(counter==1){
+			flag=1;
 			for(int i=0;i<=r2-1;++i){
 				if(max==p[i].effects.rankG&&p[0].effects.rankF==p[i].effects.rankF){
 					p[i].result=1;
@@ -475,6 +475,7 @@ public void rankByFG(int r2){	int counter=0,max=0;
 				}
 			}			
 		}else if(counter>=1){
+			flag=0;
 			for(int i=0;i<=r2-1;++i){
 				if(max==p[i].effects.rankG&&p[0].effects.rankF==p[i].effects.rankF){
 					p[i].result=3;
@@ -528,6 +529,7 @@ public void rankByHIJKL(int r3){
 							p[i].result=2;
 					} 	
 					}else if (p[0].effects.rankL==p[1].effects.rankL){
+						flag=0;
 						for(int i=0;i<=r3-1;++i){
 							if(p[0].effects.rankH==p[i].effects.rankH&&p[0].effects.rankI==p[i].effects.rankI&&p[0].effects.rankJ==p[i].effects.rankJ&&p[0].effects.rankK==p[i].effects.rankK&&p[0].effects.rankL==p[i].effects.rankL&&p[0].effects.category==p[i].effects.category){
 								p[i].result=3;
@@ -620,6 +622,7 @@ if(p[0].effects.rankN>p[1].effects.rankN){
 		}
 	}
 	if(counter==1){
+		flag=1;
 		for(int i=0;i<=r7-1;++i){
 			if(max==p[i].effects.rankO&&p[0].effects.rankN==p[i].effects.rankN&&p[i].effects.category==7){
 				p[i].result=1;
@@ -641,6 +644,7 @@ if(p[0].effects.rankN>p[1].effects.rankN){
 				}	
 			}
 			if(counter==1){
+				flag=1;
 				for(int i=0;i<=r7-1;++i){
 					if(max==p[i].effects.rankO&&p[0].effects.rankN==p[i].effects.rankN&&secondMax==p[i].effects.rankP&&p[i].effects.category==7){
 						p[i].result=1;
@@ -649,6 +653,7 @@ if(p[0].effects.rankN>p[1].effects.rankN){
 					}
 				} 
 			}else{
+				flag=0;
 				for(int i=0;i<=r7-1;++i){
 					if(max==p[i].effects.rankO&&p[0].effects.rankN==p[i].effects.rankN&&secondMax==p[i].effects.rankP&&p[i].effects.category==7){
 						p[i].result=3;
@@ -671,6 +676,7 @@ public void rankByM(int r1){	sortByM();
 			
 		}
 	}else if (p[0].effects.rankM==p[1].effects.rankM){
+			flag=0;
 			for(int i=0;i<=r1-1;++i){
 				// Only category 6 entries equal to the top rankM are marked tied.
 				if(p[0].effects.rankM==p[i].effects.rankM&&p[i].effects.category==6){
@@ -728,6 +734,7 @@ sortByQ();
 			}
 			
 		}else if(p[0].effects.rankS==p[1].effects.rankS){
+			flag=0;
 			for(int i=0;i<=r8-1;++i){
 				// Only entries equal to p[0] on all of Q, R and S count as tied. The rest are
 				// beaten.
@@ -785,6 +792,7 @@ public void rankByXYZAB(int r9){
 							p[i].result=2;
 						}
 					}else if (p[0].effects.rankB==p[1].effects.rankB){
+							flag=0;
 							for(int i=0;i<=r9-1;++i){
 								if(p[0].effects.rankX==p[i].effects.rankX&&p[0].effects.rankY==p[i].effects.rankY&&p[0].effects.rankZ==p[i].effects.rankZ&&p[0].effects.rankA==p[i].effects.rankA&&p[0].effects.rankB==p[i].effects.rankB){
 									p[i].result=3;
@@ -839,6 +847,7 @@ public void rankByTUVW(int r2){
 							p[i].result=2;
 						}
 					}else if (p[0].effects.rankW==p[1].effects.rankW){
+							flag=0;
 							for(int i=0;i<=r2-1;++i){
 								if(p[0].effects.rankW==p[i].effects.rankW&&p[0].effects.rankV==p[i].effects.rankV&&p[0].effects.rankU==p[i].effects.rankU&&p[0].effects.rankT==p[i].effects.rankT){
 									p[i].result=3;

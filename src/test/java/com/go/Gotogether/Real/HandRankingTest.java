@@ -88,6 +88,8 @@ public class HandRankingTest {
         String round = board + " / " + String.join(" / ", holes);
         assertEquals("P1 in " + round, player1, model.pieceA.result);
         assertEquals("P2 in " + round, player2, model.pieceB.result);
+        if (player1 != 2 || player2 != 2)   // the round's flag: 1 for a sole winner, 0 for a split
+            assertEquals("flag in " + round, player1 == 3 || player2 == 3 ? 0 : 1, model.selectedIndex);
     }
 
     @Test
