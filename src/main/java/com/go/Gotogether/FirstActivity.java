@@ -12,6 +12,7 @@ import android.support.v4.app.FragmentActivity;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -383,9 +384,8 @@ public class FirstActivity extends FragmentActivity implements View.OnClickListe
     DisplayMetrics displayMetrics;
 
     /**
-     * Inflates with a null parent, so the layout's root params are ignored. The view is not added
-     * to this activity's content in this method. It relies on layoutInflater having been set in
-     * onCreate.
+     * Inflates with a null parent, so the layout's root params are ignored, and adds the view over
+     * this activity's content. It relies on layoutInflater having been set in onCreate.
      */
     public void showUntouchedImage()
     {
@@ -393,6 +393,8 @@ public class FirstActivity extends FragmentActivity implements View.OnClickListe
         ImageView imageView = (ImageView) layoutInflater.inflate(R.layout.untouched, null);
         Bitmap bitmapImage = (Bitmap) AppContainer.getInstance().getBitmapStore().get("bitmap_image1");
         imageView.setImageBitmap(bitmapImage);
+        addContentView(imageView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     /**

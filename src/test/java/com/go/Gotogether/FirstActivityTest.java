@@ -2,6 +2,7 @@ package com.go.Gotogether;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,5 +94,6 @@ public class FirstActivityTest {
         home.findViewById(R.id.buttonStartActivity4).performClick();
         assertEquals(54, store.size());
         home.findViewById(R.id.buttonStartActivity3).performClick();
+        assertNotNull(home.findViewById(R.id.player));
     }
 }
