@@ -505,13 +505,14 @@ public class FirstActivity extends FragmentActivity implements View.OnClickListe
             }
 
             // Same extras as the first button, but the target is the Real package's MainActivity.
-            // Its reply comes back to onActivityResult under 1118.
+            // Its reply comes back to onActivityResult under 1118. The flags are cleared, as a new
+            // task, which the first button leaves set, would cancel the reply at launch.
             case R.id.buttonStartActivity2: {
 
                 extras.putString("myData", "Hello My Friend.From First Activity");
                 intent.setClass(this, com.go.Gotogether.Real.MainActivity.class);
                 intent.putExtras(extras);
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.setFlags(0);
                 startActivityForResult(intent, 1118);
                 break;
             }

@@ -52,9 +52,11 @@ public class FirstActivityTest {
     @Test
     public void secondButtonOpensTheOddsScreenAndShowsWhatItReturns() {
         FirstActivity home = start();
+        home.findViewById(R.id.buttonStartActivity).performClick();
         home.findViewById(R.id.buttonStartActivity2).performClick();
         ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(1118, started.requestCode);
+        assertEquals("a new task would cancel the reply at once", 0, started.intent.getFlags());
 
         ActivityController<com.go.Gotogether.Real.MainActivity> odds =
                 Robolectric.buildActivity(com.go.Gotogether.Real.MainActivity.class, started.intent).setup();
